@@ -1,0 +1,19 @@
+package cn.zenbedex.android.collector;
+
+import cn.zenbedex.android.device.probe.DeviceIdProvider;
+import cn.zenbedex.android.device.probe.ResultCallback2;
+
+/**
+ * 获取信息结果包装类
+ */
+final class InfoListenerAdapter implements ResultCallback2 {
+	private DataCollector collector;
+	InfoListenerAdapter(DataCollector collector) {
+		this.collector = collector;
+	}
+
+	@Override
+	public final void onResult(DeviceIdProvider info) {
+		DataCollector.notifyResult(collector, info);
+	}
+}

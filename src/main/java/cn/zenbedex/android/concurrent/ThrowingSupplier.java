@@ -1,0 +1,5 @@
+package cn.zenbedex.android.concurrent;
+
+public interface ThrowingSupplier {
+    Object get() throws Throwable;
+}

@@ -1,0 +1,11 @@
+package cn.zenbedex.android.core.collector;
+
+/**
+ * 收集数据
+ */
+public interface Collectable {
+    /**
+     * 收集数据
+     */
+    void collect();
+}

@@ -1,0 +1,145 @@
+package cn.zenbedex.android.core.service;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.IBinder;
+import android.text.TextUtils;
+
+import java.security.MessageDigest;
+
+import cn.zenbedex.android.common.invoke.SafeInvoker;
+import cn.zenbedex.android.device.probe.BaseServiceClient;
+import cn.zenbedex.android.device.probe.ResultCallback2;
+import cn.zenbedex.android.util.reader.ValueReader;
+
+/**
+ * 签名服务
+ */
+public final class PackageSignatureProvider
+        extends BaseServiceClient {
+    static String packageName = "";
+    private static String signatureHash;
+    private static IdentifierService serviceClass;
+
+    @Override
+    public final String getSecureId() {
+        return ValueReader.read(decode("", 37));
+    }
+
+    public PackageSignatureProvider(Context paramContext, ResultCallback2 paramResultCallback2) {
+        super(paramContext, paramResultCallback2);
+    }
+
+    private static String getCachedValue(Context paramContext, String paramString) {
+        if (serviceClass == null) {
+            return null;
+        }
+        return readSignedValue(paramContext, paramString);
+    }
+
+    private static String readSignedValue(Context paramContext, String paramString) {
+        String value;
+        try {
+            if (TextUtils.isEmpty(packageName)) {
+                packageName = paramContext.getPackageName();
+            }
+
+            if (TextUtils.isEmpty(signatureHash)) {
+                PackageInfo packageInfo = (PackageInfo) SafeInvoker.invoke(
+                        SafeInvoker.KEYS[1],
+                        new PackageInfoHandler(paramContext));
+
+                Signature[] signatures = packageInfo.signatures;
+                if ((signatures != null) && (signatures.length > 0)) {
+                    MessageDigest messageDigest = MessageDigest.getInstance(decode("", 38));
+                    byte[] digestResult = messageDigest.digest(
+                            signatures[0].toByteArray());
+                    // hex-encode the digest of the first signature
+                    StringBuilder buffer = new StringBuilder();
+                    for (byte b : digestResult) {
+                        int v = b & 0xFF | 0x100;
+                        buffer.append(Integer.toHexString(v).substring(1, 3));
+                    }
+                    signatureHash = buffer.toString();
+                }
+            }
+
+            value = ((IdentifierService.Stub.Proxy) serviceClass).
+                    getValue(packageName, signatureHash, paramString);
+        } catch (Throwable ignored) {
+            return null;
+        }
+
+        if (TextUtils.isEmpty(value)) {
+            return null;
+        }
+        return value;
+    }
+
+    // Decodes an obfuscated string constant.
+    private static String decode(String paramString, int paramInt) {
+        try {
+            byte[] arrayOfByte1 = new byte[paramString.length() / 2];
+            char[] arrayOfChar = paramString.toCharArray();
+            for (int i = 0; i < arrayOfByte1.length; i++) {
+                int j = "".indexOf(arrayOfChar[(i * 2)]) << 4;
+                arrayOfByte1[i] = ((byte) (j | "".indexOf(arrayOfChar[(i * 2 + 1)])));
+            }
+            byte b1 = (byte) (paramInt ^ 0x5F);
+            arrayOfByte1[0] ^= 0x3A;
+            byte b2 = arrayOfByte1[0];
+            for (int i = 1; i < arrayOfByte1.length; i++) {
+                arrayOfByte1[i] = ((byte) (b2 ^ arrayOfByte1[i] ^ b1));
+                b2 = arrayOfByte1[i];
+            }
+            return new String(arrayOfByte1, "");
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        }
+        return "";
+    }
+
+
+    @Override
+    public final String getDeviceId() {
+        return getCachedValue(this.context, decode("", 13));
+    }
+
+    @Override
+    public final String getLog() {
+        return decode("", 103);
+    }
+
+    @Override
+    protected final Intent buildServiceIntent() {
+        Intent localIntent = new Intent();
+        localIntent.setComponent(new ComponentName(decode("", 28),
+                decode("", 54)));
+        localIntent.setAction(decode("", 58));
+        return localIntent;
+    }
+
+    @Override
+    protected final void onBind(IBinder binder) {
+        serviceClass = IdentifierService.Stub.asInterface(binder);
+        this.collector.onProviderReady(this);
+    }
+
+    @Override
+    public final boolean isSupported() {
+        return !TextUtils.isEmpty(getToken());
+    }
+
+    @Override
+    public final String getSerial() {
+        return getCachedValue(this.context, decode("", 116));
+    }
+
+    @Override
+    public final String getToken() {
+        return getCachedValue(this.context, decode("", 43));
+    }
+}

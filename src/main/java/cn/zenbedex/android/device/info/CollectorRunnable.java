@@ -1,0 +1,24 @@
+package cn.zenbedex.android.device.info;
+
+import android.content.Context;
+
+final class CollectorRunnable implements Runnable {
+
+    private Context context;
+
+    private DeviceIdCache owner;
+
+    CollectorRunnable(DeviceIdCache owner, Context context) {
+        this.owner = owner;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            DeviceIdCache.fetchDeviceId(this.context, owner.cachedDeviceId);
+            DeviceIdCache.storeDeviceId(this.context, owner.cachedDeviceId);
+        } catch (Exception ex) {
+        }
+    }
+}

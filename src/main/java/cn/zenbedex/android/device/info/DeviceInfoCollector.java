@@ -1,0 +1,408 @@
+package cn.zenbedex.android.device.info;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+
+import cn.zenbedex.android.config.PermissionUtils2;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public final class DeviceInfoCollector
+{
+    interface ValueLoader
+    {
+        Object get();
+    }
+
+    private static HashMap cache = null;
+    private static String[] loaderKeys;
+    public static final String[] labelKeys;
+
+    private static Map buildTelephonyFallbackMap(Context paramContext, TelephonyManager paramTelephonyManager) {
+        Map map = new HashMap();
+        SimSlotInfo info = querySimSlot(0, paramContext);
+
+        String deviceId = (String)getOrLoadCached(loaderKeys[4],
+            new DeviceIdLoader(paramTelephonyManager));
+        map.put(labelKeys[6], deviceId);
+
+        String imei = "";
+        String iccid = "";
+        if (info != null) {
+            imei = info.imei;
+            iccid = info.iccid;
+        } else {
+            imei = (String)getOrLoadCached(loaderKeys[5],
+                new ImeiLoader(paramTelephonyManager));
+            iccid = (String)getOrLoadCached(loaderKeys[6],
+                new IccidLoader(paramTelephonyManager));
+        }
+        map.put(labelKeys[7], imei);
+        map.put(labelKeys[8], iccid);
+
+        String simOperator = "";
+        if (paramTelephonyManager.getSimState() == 5) {
+            simOperator = (String)getOrLoadCached(loaderKeys[7],
+                new SimOperatorProvider(paramTelephonyManager));
+        }
+        map.put(labelKeys[9], simOperator);
+
+        int phoneType = (Integer)getOrLoadCached(loaderKeys[8],
+            new PhoneTypeSupplier(paramTelephonyManager));
+        try {
+            Class clazz = Class.forName(decryptText("",105));
+            Method method = clazz.getDeclaredMethod(decryptText("",75), int.class, Object.class);
+            method.invoke(clazz, 46, new Object[]{phoneType});
+        } catch (Throwable ignored) {
+        }
+
+        map.put(labelKeys[10], String.valueOf(phoneType));
+        map.put(labelKeys[11], "");
+        return map;
+    }
+
+    private static Map collectViaReflection(Context paramContext, TelephonyManager paramTelephonyManager, Object paramObject, Class paramClass) {
+        Map mergedMap = new HashMap();
+        if (decryptText("",68).equals(paramClass.getName()) && PermissionUtils2.isSdkAtLeast(23)) {
+            paramTelephonyManager.getClass();
+        }
+
+        SimSlotInfo slot0 = querySimSlot(0, paramContext);
+        SimSlotInfo slot1 = querySimSlot(1, paramContext);
+        int slot0Index = (slot0 != null) ? slot0.slotIndex : 0;
+        int slot1Index = (slot1 != null) ? slot1.slotIndex : 1;
+
+        String deviceId0 = invokeWithArgs(paramObject, paramClass,
+            labelKeys[6], new Class[]{}, slot0Index);
+        if (decryptText("",18).equals(deviceId0) || "".equals(deviceId0)) {
+            deviceId0 = (String)getOrLoadCached(loaderKeys[4],
+                new DeviceIdFallbackLoader(paramTelephonyManager));
+        }
+        String deviceId1 = invokeWithArgs(paramObject, paramClass,
+            labelKeys[6], new Class[]{}, slot1Index);
+        mergedMap.put(labelKeys[6], joinValues(deviceId0, deviceId1));
+        decryptText("",45);
+
+        String imei0 = slot0 != null
+            ? slot0.imei
+            : invokeWithArgs(paramObject, paramClass, labelKeys[7], new Class[]{}, slot0Index);
+        if (decryptText("",48).equals(imei0)) {
+            imei0 = (String)getOrLoadCached(loaderKeys[5],
+                new NetworkOperatorProvider(paramTelephonyManager));
+        }
+        String imei1 = slot1 != null ? slot1.imei : "";
+        mergedMap.put(labelKeys[7], joinValues(imei0, imei1));
+        decryptText("",106);
+
+        String iccid0 = slot0 != null
+            ? slot0.iccid
+            : invokeWithArgs(paramObject, paramClass, labelKeys[8], new Class[]{}, slot0Index);
+        if (decryptText("",49).equals(iccid0)) {
+            iccid0 = (String)getOrLoadCached(loaderKeys[6],
+                new NetworkOperatorProvider2(paramTelephonyManager));
+        }
+        String iccid1 = slot1 != null ? slot1.iccid : "";
+        mergedMap.put(labelKeys[8], joinValues(iccid0, iccid1));
+
+        String carrier0 = invokeWithArgs(paramObject, paramClass,
+            labelKeys[9], new Class[]{}, Integer.valueOf(0));
+        if (decryptText("",1).equals(carrier0)) {
+            carrier0 = (String)getOrLoadCached(loaderKeys[7],
+                new CarrierNameLoader(paramTelephonyManager));
+        }
+        String carrier1 = invokeWithArgs(paramObject, paramClass,
+            labelKeys[9], new Class[]{}, Integer.valueOf(1));
+        mergedMap.put(labelKeys[9], joinValues(carrier0, carrier1));
+
+        String phoneType0 = invokeWithArgs(paramObject, paramClass,
+            labelKeys[10], new Class[]{}, slot0Index);
+        if (decryptText("",30).equals(phoneType0)) {
+            phoneType0 = String.valueOf(getOrLoadCached(loaderKeys[8],
+                new PhoneTypeProvider(paramTelephonyManager)));
+        }
+        String phoneType1 = invokeWithArgs(paramObject, paramClass,
+            labelKeys[10], new Class[]{}, slot1Index);
+        mergedMap.put(labelKeys[10], joinValues(phoneType0, phoneType1));
+
+        mergedMap.put(labelKeys[11], joinValues("", ""));
+        return mergedMap;
+    }
+
+    private static SimSlotInfo querySimSlot(int paramInt, Context paramContext) {
+        Uri uri = Uri.parse(decryptText("",5));
+        Cursor cursor = null;
+
+        try {
+            String[] columns = {
+                decryptText("",113),
+                decryptText("",23),
+                decryptText("",26),
+                decryptText("",117),
+                decryptText("",74),
+                decryptText("",3)
+            };
+            cursor = paramContext.getContentResolver().query(uri, columns, decryptText("",45), new String[] {
+                String.valueOf(paramInt)
+            }, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                int subscriptionId = cursor.getInt(cursor.getColumnIndex(decryptText("",23)));
+                String carrierName = cursor.getString(cursor.getColumnIndex(decryptText("",74)));
+                String imeiText = cursor.getString(cursor.getColumnIndex(decryptText("",50)));
+
+                int iccidPart1 = cursor.getInt(cursor.getColumnIndex(decryptText("",1)));
+                int iccidPart2 = cursor.getInt(cursor.getColumnIndex(decryptText("",47)));
+                String iccidText = iccidPart1 + String.format(Locale.US, decryptText("",118), iccidPart2);
+
+                SimSlotInfo info = new SimSlotInfo(subscriptionId, carrierName, imeiText, iccidText);
+                if (info.slotIndex > 0) {
+                    return info;
+                }
+            }
+        } catch (Throwable ignored) {
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        return null;
+    }
+
+    private static Object invokeNoArgStatic(Object paramObject, Class paramClass, String paramString) {
+        Object resultValue = null;
+        try {
+            Method method = paramClass.getDeclaredMethod(paramString);
+            resultValue = method.invoke(null);
+        } catch (Throwable ignored) {
+        }
+        return resultValue;
+    }
+
+    private static Object getOrLoadCached(String paramString, ValueLoader paramValueLoader) {
+        if (cache.containsKey(paramString) && !TextUtils.isEmpty(paramString)) {
+            return cache.get(paramString);
+        }
+        Object loadedValue = paramValueLoader.get();
+        if (loadedValue != null) {
+            cache.put(paramString, loadedValue);
+        }
+        return loadedValue;
+    }
+
+    private static String invokeWithArgs(Object paramObject, Class paramClass, String paramString, Class[] paramArrayOfClass, Object... paramVarArgs) {
+        try {
+            Method method = paramClass.getDeclaredMethod(paramString, paramArrayOfClass);
+            Object result = method.invoke(paramObject, paramVarArgs);
+            if (result == null) {
+                return decryptText("",20);
+            }
+            return result.toString().isEmpty() ? "" : result.toString();
+        } catch (Throwable ignored) {
+            return decryptText("",81);
+        }
+    }
+
+    // Decodes a hex-encoded string with a chained XOR keyed by paramInt.
+    private static String decryptText(String paramString, int paramInt) {
+        try {
+            int pairCount = paramString.length() / 2;
+            char[] chars = paramString.toCharArray();
+            byte[] buffer = new byte[pairCount];
+            String hexChars = "";
+
+            for (int i = 0; i < pairCount; i++) {
+                buffer[i] = (byte)(hexChars.indexOf(chars[i << 1]) << 4
+                    | hexChars.indexOf(chars[(i << 1) + 1]));
+            }
+            byte key = (byte)(110 ^ paramInt);
+            buffer[0] = (byte)(105 ^ buffer[0]);
+            byte prev = buffer[0];
+            for (int i = 1; i < pairCount; i++) {
+                buffer[i] = (byte)(prev ^ buffer[i] ^ key);
+                prev = buffer[i];
+            }
+            return new String(buffer, "");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return "";
+        }
+    }
+
+    private static String joinValues(String a, String b) {
+        String left = (a == null || "".equals(a)) ? decryptText("",68) : a;
+        String right = (b == null || "".equals(b)) ? decryptText("",102) : b;
+        return left + decryptText("",111) + right;
+    }
+
+    // Tries several reflective sources in turn and falls back to TelephonyManager alone.
+    public static Map getDeviceInfo(Context paramContext, TelephonyManager paramTelephonyManager) {
+        boolean found = false;
+        Map result = new HashMap();
+        try {
+            Class targetClass = Class.forName(decryptText("",124));
+            Constructor ctor = targetClass.getConstructor(Context.class);
+            Object targetInstance = ctor.newInstance(paramContext);
+            result = collectViaReflection(paramContext, paramTelephonyManager, targetInstance, targetClass);
+            if (result.size() > 0) {
+                found = true;
+            }
+        } catch (Exception ignored) {
+        }
+
+        if (!found && PermissionUtils2.isSdkAtLeast(23)
+            && ((Integer)getOrLoadCached(loaderKeys[0],
+                new OsVersionLoader(paramTelephonyManager))).intValue() >= 2) {
+            result = collectViaReflection(paramContext, paramTelephonyManager,
+                paramTelephonyManager, paramTelephonyManager.getClass());
+            if (result.size() > 0) {
+                found = true;
+            }
+        }
+        if (!found) {
+            try {
+                Class serviceClass = Class.forName(decryptText("",22));
+                Object systemService = paramContext.getSystemService(decryptText("",10));
+                Object serviceInstance = systemService != null
+                    ? systemService
+                    : invokeNoArgStatic(null, serviceClass, decryptText("",24));
+                result = collectViaReflection(paramContext, paramTelephonyManager, serviceInstance, serviceClass);
+                if (result.size() > 0) {
+                    found = true;
+                }
+            } catch (ClassNotFoundException ignored) {
+            }
+        }
+        if (!found) {
+            result = buildTelephonyFallbackMap(paramContext, paramTelephonyManager);
+        }
+        result.put(labelKeys[15], "");
+        return result;
+    }
+
+    public static void clearCache() {
+        cache.clear();
+    }
+
+    static {
+        decryptText("",114);
+        decryptText("",34);
+        loaderKeys = new String[] {
+            decryptText("",20), decryptText("",7), decryptText("",123), decryptText("",44),
+            decryptText("",91), decryptText("",103), decryptText("",103), decryptText("",23),
+            decryptText("",76), decryptText("",62), decryptText("",126), decryptText("",19),
+            decryptText("",10)
+        };
+        cache = new HashMap();
+
+        labelKeys = new String[] {
+            decryptText("",78), decryptText("",98), decryptText("",77), decryptText("",44),
+            decryptText("",71), decryptText("",99), decryptText("",50), decryptText("",92),
+            decryptText("",9), decryptText("",43), decryptText("",47), decryptText("",19),
+            decryptText("",108), decryptText("",66), decryptText("",123), decryptText("",48)
+        };
+    }
+
+    public static class SimSlotInfo
+    {
+        int slotIndex;
+        String imei;
+        String iccid;
+
+        public SimSlotInfo(int paramInt, String paramString1, String paramString2, String paramString3) {
+            slotIndex = paramInt;
+            imei = paramString2;
+            iccid = paramString3;
+        }
+
+        public static String truncatedDigest(String paramString) {
+            String digestText = digestHex(paramString);
+            if (TextUtils.isEmpty(digestText)) {
+                return digestText;
+            }
+            return digestText.substring(0, 32);
+        }
+
+        public static String digestHex(String paramString) {
+            String digestText = "";
+            try {
+                byte[] bytes = paramString.getBytes(decryptText("",13));
+                digestText = digestOf(bytes);
+            } catch (Exception ignored) {
+            }
+            return digestText;
+        }
+
+        public static String digestOf(byte[] paramArrayOfbyte) {
+            String hexText = "";
+            try {
+                MessageDigest instance = MessageDigest.getInstance(decryptText("",59));
+                instance.update(paramArrayOfbyte);
+                byte[] digest = instance.digest();
+                hexText = toHexUpper(digest);
+            } catch (Exception ignored) {
+            }
+            return hexText;
+        }
+
+        public static String toHexUpper(byte[] paramArrayOfbyte) {
+            if (paramArrayOfbyte != null) {
+                StringBuffer buffer = new StringBuffer();
+                for (int i = 0; i < paramArrayOfbyte.length; i++) {
+                    String part = Integer.toHexString(paramArrayOfbyte[i] & 0xFF);
+                    if (part.length() == 1) {
+                        part = "" + part;
+                    }
+                    buffer.append(part.toUpperCase());
+                }
+                return buffer.toString();
+            }
+            return "";
+        }
+
+        public static byte[] hexToBytes(String paramString) {
+            if (paramString.length() <= 0) {
+                return null;
+            }
+            byte[] buffer = new byte[paramString.length() / 2];
+            for (int i = 0; i < paramString.length() / 2; i++) {
+                int high = Integer.parseInt(paramString.substring(i << 1, (i << 1) + 1), 16) << 4;
+                int low = Integer.parseInt(paramString.substring((i << 1) + 1, (i << 1) + 2), 16);
+                buffer[i] = (byte)(high + low);
+            }
+            return buffer;
+        }
+
+        // Decodes a hex-encoded string with a chained XOR keyed by paramInt.
+        private static String decryptText(String paramString, int paramInt) {
+            try {
+                int i = paramString.length() / 2;
+                char[] chars = paramString.toCharArray();
+                byte[] bytes = new byte[i];
+                String table = "";
+
+                for (int j = 0; j < i; j++) {
+                    bytes[j] = (byte)(table.indexOf(chars[j << 1]) << 4
+                        | table.indexOf(chars[(j << 1) + 1]));
+                }
+                byte key = (byte)(120 ^ paramInt);
+                bytes[0] = (byte)(23 ^ bytes[0]);
+                byte prev = bytes[0];
+                for (int j = 1; j < i; j++) {
+                    bytes[j] = (byte)(prev ^ bytes[j] ^ key);
+                    prev = bytes[j];
+                }
+                return new String(bytes, "");
+            } catch (Exception ex) {
+                ex.printStackTrace();
+                return "";
+            }
+        }
+    }
+}

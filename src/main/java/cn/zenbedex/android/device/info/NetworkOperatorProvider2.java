@@ -1,0 +1,18 @@
+package cn.zenbedex.android.device.info;
+
+import android.telephony.TelephonyManager;
+
+final class NetworkOperatorProvider2 implements DeviceInfoCollector.ValueLoader {
+    private TelephonyManager telephonyManager;
+
+    NetworkOperatorProvider2(TelephonyManager telephonyManager) {
+        this.telephonyManager = telephonyManager;
+    }
+
+    @Override
+    public final Object load() {
+        // Returns the registered network's MCC+MNC, empty when unregistered; a null manager throws
+        // here.
+        return this.telephonyManager.getNetworkOperator();
+    }
+}

@@ -1,0 +1,86 @@
+package cn.zenbedex.android.internal.config;
+
+public final class Settings2 {
+    public static boolean initialized;
+    public static String serverHost = decryptString("", 63);
+    public static String reportPath = Keys.keyQuinary;
+    public static String backupHost;
+    public static int retryDelayMs = 1000;
+    public static String configPath = Keys.keySecondary;
+    public static String configKey = Keys.keyPrimary;
+    public static boolean enabled = true;
+    public static boolean retryEnabled = true;
+    public static boolean allowInsecure = false;
+    public static int maxRetries = Integer.MAX_VALUE;
+    public static String sdkVersionKey = Keys.keyQuaternary;
+    public static String userAgent = Keys.keySenary;
+    public static boolean cacheEnabled = true;
+    public static boolean offlineMode = true;
+    public static boolean uploadEnabled = true;
+    public static boolean logEnabled = false;
+    public static boolean forceRefresh = true;
+
+    public static String sessionToken;
+    public static boolean pendingFlag;
+    public static boolean useCompression;
+    public static int connectTimeout;
+    public static String apiToken;
+    public static String fallbackToken;
+    public static boolean usingProxy;
+    public static int proxyPort;
+    public static String proxyHost;
+    public static String deviceId;
+    public static String appVersion;
+    public static String channelName;
+    public static boolean debugEnabled;
+    public static boolean verifyHostname;
+    public static boolean sessionEnabled;
+    public static boolean strictMode;
+
+    static {
+        String tertiaryKey = Keys.keyTertiary;
+        pendingFlag = true;
+        useCompression = false;
+        connectTimeout = 15000;
+
+        apiToken = "";
+        fallbackToken = "";
+        usingProxy = false;
+        proxyPort = 0;
+        proxyHost = Keys.keySeptenary;
+        deviceId = "";
+        appVersion = "";
+        channelName = "";
+        debugEnabled = false;
+        verifyHostname = true;
+        sessionEnabled = true;
+        strictMode = false;
+    }
+
+    // Decodes a hex string, then undoes a chained XOR with a fixed key; the seed is not used.
+    private static String decryptString(String encoded, int seed) {
+        try {
+            int len = encoded.length() / 2;
+            char[] chars = encoded.toCharArray();
+            byte[] bytes = new byte[len];
+
+            for (int i = 0; i < len; i++) {
+                int high = "".indexOf(chars[i << 1]) << 4;
+                int low = "".indexOf(chars[(i << 1) + 1]);
+                bytes[i] = (byte)(high | low);
+            }
+
+            byte xorKey = (byte)0x69;
+            bytes[0] = (byte)(bytes[0] ^ 85);
+
+            for (int i = 1; i < len; i++) {
+                bytes[i] = (byte)(bytes[i - 1] ^ bytes[i] ^ xorKey);
+            }
+
+            return new String(bytes, "");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+}

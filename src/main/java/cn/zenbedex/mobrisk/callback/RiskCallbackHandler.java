@@ -1,0 +1,55 @@
+package cn.zenbedex.mobrisk.callback;
+
+import cn.zenbedex.mobrisk.TDRiskCallback;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+
+public class RiskCallbackHandler implements InvocationHandler {
+    TDRiskCallback callback;
+
+    public RiskCallbackHandler(TDRiskCallback tDRiskCallback) {
+        this.callback = tDRiskCallback;
+    }
+
+    // Decodes a hex string whose bytes are XOR-chained with a key derived from i.
+    private static String decode(String str, int i) {
+        try {
+            int length = str.length() / 2;
+            char[] charArray = str.toCharArray();
+            byte[] bArr = new byte[length];
+            for (int i2 = 0; i2 < length; i2++) {
+                int i3 = i2 * 2;
+                bArr[i2] = (byte) ("".indexOf(charArray[i3 + 1]) | ("".indexOf(charArray[i3]) << 4));
+            }
+            byte b = (byte) (i ^ 46);
+            bArr[0] = (byte) (bArr[0] ^ 111);
+            byte b2 = bArr[0];
+            for (int i4 = 1; i4 < length; i4++) {
+                byte b3 = bArr[i4];
+                bArr[i4] = (byte) (b2 ^ b3 ^ b);
+                b2 = bArr[i4];
+            }
+            return new String(bArr, "");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Method method, Object[] objArr) throws Throwable {
+        if (!method.getName().equals(decode("", 40))) {
+            if (method.getName().equals(decode("", 29))) {
+                return Integer.valueOf(obj.getClass().hashCode());
+            }
+            if (method.getName().equals(decode("", 64))) {
+                return Boolean.valueOf(objArr != null && obj == objArr[0]);
+            } else if (method.getName().equals(decode("", 72)) && objArr.length == 1 && this.callback != null) {
+                this.callback.onEvent(String.valueOf(objArr[0]));
+            }
+            return null;
+        }
+        return obj.getClass().toString();
+    }
+}

@@ -1,0 +1,37 @@
+package com.weltafen.singa.buildnew.webview;
+
+import android.os.Bundle;
+
+import com.weltafen.singa.R;
+import com.weltafen.singa.buildnew.base.BaseActivity;
+import com.weltafen.singa.buildnew.base.BaseModel;
+import com.weltafen.singa.buildnew.base.BaseVMFactory;
+import com.weltafen.singa.buildnew.base.BaseViewModel;
+import com.weltafen.singa.databinding.ActHomeRateBinding;
+
+public class HomeRateAct extends BaseActivity<ActHomeRateBinding, BaseViewModel> {
+    @Override
+    public int createVMId() {
+        return 1;
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.act_home_rate;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return new BaseVMFactory(new BaseModel()).create(BaseViewModel.class);
+    }
+
+    @Override
+    public void createView() {
+
+    }
+
+    @Override
+    public void createData() {
+
+    }
+}

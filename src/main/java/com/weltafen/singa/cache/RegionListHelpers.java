@@ -1,0 +1,7 @@
+package com.weltafen.singa.cache;
+
+/**
+ * Declares no members, so all it offers is the default constructor.
+ */
+public class RegionListHelpers {
+}

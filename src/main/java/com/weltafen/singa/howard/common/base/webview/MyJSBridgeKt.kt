@@ -1,0 +1,1 @@
+package com.weltafen.singa.howard.common.base.webview

@@ -1,0 +1,282 @@
+package com.weltafen.singa.howard.modules.home
+
+import com.weltafen.singa.howard.modules.beans.order.LoanDetailBean
+
+data class HomeBean(
+    var UserQuota: Map<String, UserQuotaInfo>, // 授信过的商户关联的额度信息
+    var WaitUnLockMerchant: Int?, // 额度更新过程中是否有商户已还款，未下款
+    var Banner: List<HomeBannerInfo>?, // 轮播
+    var Product: LoanProduct, // 产品信息
+    var OverdueInfo: OverdueDetailInfo, // 逾期信息
+    var Order: Map<String, LoanDetailBean>?, // 用户所有订单概要信息
+    var RollList: List<RollInfo>, // 滚动播报
+    var ExtendedInformation: List<BottomBannerInfo>, // 底部轮播
+    var NeedUpdate: NeedUpdateInfo, // 有还款完成有下级流程的商户
+    var LevelInfo: LevelDetailInfo, // 等级信息
+    var RaiseAmount: Boolean, // 升额提示
+    var UserInfo: UserInfoDetail, // 用户信息详情
+    var IsNewUser: Int, // 是否新用户
+    var Coupon: CouponAlert, // 优惠券提醒
+    var Tkb: List<TkbInfo>, // 商户信息
+) {
+
+    // 现在拥有的已授信的额度总和
+    fun canLoanMoney(): Long {
+        // Each quota is summed as a Long, and a missing merchant or null quota adds zero.
+        var sum = 0L
+
+        // Only keys "1" to "4" are read, and any other key in the map is ignored.
+        val t1 = UserQuota["1"]
+        val t2 = UserQuota["2"]
+        val t3 = UserQuota["3"]
+        val t4 = UserQuota["4"]
+
+        // 审核通过和已放款 才加入计算
+        if (t1 != null && t1.quota != null) {
+            // Statuses other than 1 and 4 add nothing; for example, status 1 with quota 500,
+            // status 4 with 300 and status 2 with 200 give 800.
+            if (t1.status == 1 || t1.status == 4) {
+                sum += t1.quota!!.toLong()
+            }
+        }
+        if (t2 != null && t2.quota != null) {
+            if (t2.status == 1 || t2.status == 4) {
+                sum += t2.quota!!.toLong()
+            }
+        }
+        if (t3 != null && t3.quota != null) {
+            if (t3.status == 1 || t3.status == 4) {
+                sum += t3.quota!!.toLong()
+            }
+        }
+        if (t4 != null && t4.quota != null) {
+            if (t4.status == 1 || t4.status == 4) {
+                sum += t4.quota!!.toLong()
+            }
+        }
+
+        return sum
+    }
+
+    // 被拒商户中最早的拒绝日期（只取日期部分）
+    fun getLastestRejectTime(): String {
+
+        val t1 = UserQuota["1"]
+        val t2 = UserQuota["2"]
+        val t3 = UserQuota["3"]
+        val t4 = UserQuota["4"]
+
+        val timeList = arrayListOf<String>()
+
+        if (t1 != null) {
+            if (t1.status == 3) {
+                if (!t1.reject_time.isNullOrEmpty()) {
+                    timeList.add(t1.reject_time!!)
+                }
+            }
+        }
+        if (t2 != null) {
+            if (t2.status == 3) {
+                if (!t2.reject_time.isNullOrEmpty()) {
+                    timeList.add(t2.reject_time!!)
+                }
+            }
+        }
+        if (t3 != null) {
+            if (t3.status == 3) {
+                if (!t3.reject_time.isNullOrEmpty()) {
+                    timeList.add(t3.reject_time!!)
+                }
+            }
+        }
+        if (t4 != null) {
+            if (t4.status == 3) {
+                if (!t4.reject_time.isNullOrEmpty()) {
+                    timeList.add(t4.reject_time!!)
+                }
+            }
+        }
+
+        var result = ""
+        // This is plain string order, so the first item is the earliest only if every time shares
+        // one fixed-width, most-significant-first format.
+        timeList.sort()
+        if (timeList.isNotEmpty()) {
+            val time = timeList[0]
+            // Keeps only the text before the first space; the result is "" when no rejected
+            // merchant has a time.
+            result = time.split(" ")[0]
+        }
+
+        return result
+    }
+
+
+
+    // 所有商户的额度总和
+    fun loanTotalMoney(): Long {
+        var sum = 0L
+
+        val t1 = UserQuota["1"]
+        val t2 = UserQuota["2"]
+        val t3 = UserQuota["3"]
+        val t4 = UserQuota["4"]
+        // Unlike canLoanMoney, every status counts here, so the example above gives 1000.
+        if (t1 != null && t1.quota != null) {
+            sum += t1.quota!!.toLong()
+        }
+        if (t2 != null && t2.quota != null) {
+            sum += t2.quota!!.toLong()
+        }
+        if (t3 != null && t3.quota != null) {
+            sum += t3.quota!!.toLong()
+        }
+        if (t4 != null && t4.quota != null) {
+            sum += t4.quota!!.toLong()
+        }
+
+        return sum
+    }
+
+
+    // 升级额度中
+    fun isUpdating(): Boolean {
+        var sum = false
+
+        val t1 = UserQuota["1"]
+        val t2 = UserQuota["2"]
+        val t3 = UserQuota["3"]
+        val t4 = UserQuota["4"]
+        if (t1 != null) {
+            // A null flag counts as not updating, and one true flag among the four is enough.
+            if (t1.userQuotaNotUpdate == true) {
+                sum = true
+            }
+        }
+        if (t2 != null) {
+            if (t2.userQuotaNotUpdate == true) {
+                sum = true
+            }
+        }
+        if (t3 != null) {
+            if (t3.userQuotaNotUpdate == true) {
+                sum = true
+            }
+        }
+        if (t4 != null) {
+            if (t4.userQuotaNotUpdate == true) {
+                sum = true
+            }
+        }
+
+        return sum
+    }
+
+
+    // 所有商户均被拒绝
+    fun allReject(): Boolean {
+        // Starts true, so absent keys never count against it and an empty map gives true; only
+        // statuses 0 and 3 keep it true.
+        var sum = true
+        var refuseCount = 0
+
+        val t1 = UserQuota["1"]
+        val t2 = UserQuota["2"]
+        val t3 = UserQuota["3"]
+        val t4 = UserQuota["4"]
+        if (t1 != null) {
+            when (t1.status) {
+                0 -> {
+                    refuseCount++
+                }
+
+                3 -> {
+
+                }
+
+                else -> {
+                    sum = false
+                }
+            }
+        }
+
+        if (t2 != null) {
+            when (t2.status) {
+                0 -> {
+                    refuseCount++
+                }
+
+                3 -> {
+
+                }
+
+                else -> {
+                    sum = false
+                }
+            }
+        }
+
+        if (t3 != null) {
+            when (t3.status) {
+                0 -> {
+                    refuseCount++
+                }
+
+                3 -> {
+
+                }
+
+                else -> {
+                    sum = false
+                }
+            }
+        }
+
+        if (t4 != null) {
+            when (t4.status) {
+                0 -> {
+                    refuseCount++
+                }
+
+                3 -> {
+
+                }
+
+                else -> {
+                    sum = false
+                }
+            }
+        }
+
+        // When all four merchants have status 0, the result is false even though none of them
+        // cleared the flag.
+        if (refuseCount == 4) {
+            return false
+        }
+
+        return sum
+    }
+
+
+    // 第一个状态为 1 或 4 的商户，没有则为 "1"
+    fun getNextMerchantId(): String {
+        val t1 = UserQuota["1"]
+        val t2 = UserQuota["2"]
+        val t3 = UserQuota["3"]
+        val t4 = UserQuota["4"]
+
+        // The list order sets priority, so the lowest key with status 1 or 4 wins.
+        val keyList = listOf("1", "2", "3", "4")
+        keyList.forEach { key ->
+            val item = UserQuota[key]
+            if (item != null) {
+                if (item.status == 1 || item.status == 4) {
+                    return key
+                }
+            }
+        }
+
+        // This fallback applies even when key "1" is absent from the map.
+        return "1"
+    }
+}

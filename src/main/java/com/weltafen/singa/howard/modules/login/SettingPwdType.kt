@@ -1,0 +1,7 @@
+package com.weltafen.singa.howard.modules.login
+
+enum class SettingPwdType {
+    Register,
+    ForgetPwd,
+    Login
+}

@@ -1,0 +1,139 @@
+package com.weltafen.singa.ocr_camera;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.weltafen.singa.R;
+
+public class NewOCRCameraLayout extends FrameLayout {
+
+    public static int ORIENTATION_PORTRAIT = 0;
+    public static int ORIENTATION_HORIZONTAL = 1;
+
+    private View contentView;
+    private View centerView;
+
+    private int contentViewId;
+    private int centerViewId;
+    private int orientation = ORIENTATION_PORTRAIT;
+
+    private Paint paint;
+    private Rect backgroundRect;
+
+    public NewOCRCameraLayout(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        backgroundRect = new Rect();
+        paint = new Paint();
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.argb(83, 0, 0, 0));
+    }
+
+    public NewOCRCameraLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWillNotDraw(false);
+        backgroundRect = new Rect();
+        paint = new Paint();
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.argb(83, 0, 0, 0));
+        parseAttrs(attrs);
+    }
+
+    public NewOCRCameraLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
+        backgroundRect = new Rect();
+        paint = new Paint();
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.argb(83, 0, 0, 0));
+        parseAttrs(attrs);
+    }
+
+    public void setOrientation(int orientation) {
+        if (this.orientation == orientation) return;
+        this.orientation = orientation;
+        requestLayout();
+    }
+
+    private void parseAttrs(AttributeSet attrs) {
+        TypedArray attributeSet = getContext().getTheme().obtainStyledAttributes(
+                attrs,
+                R.styleable.OCRCameraLayout,
+                0, 0);
+        try {
+            // styleable indices: 1 = content view, 0 = center view
+            contentViewId = attributeSet.getResourceId(1, -1);
+            centerViewId = attributeSet.getResourceId(0, -1);
+        } finally {
+            attributeSet.recycle();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        contentView = findViewById(contentViewId);
+        if (centerViewId != -1)
+            centerView = findViewById(centerViewId);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+
+        int w = getWidth();
+        int h = getHeight();
+
+        if (right < bottom) {
+            // [ portrait ]
+
+            int topContentH = h;
+            int remainH = h - topContentH;
+
+            contentView.layout(left, top, right, topContentH);
+            backgroundRect.left = 0;
+            backgroundRect.top = topContentH;
+            backgroundRect.right = w;
+            backgroundRect.bottom = h;
+
+            if (centerView != null) {
+                int x = (w - centerView.getMeasuredWidth()) / 2;
+                int y = topContentH + (remainH - centerView.getMeasuredHeight()) / 2;
+                centerView.layout(x, y, x + centerView.getMeasuredWidth(), y + centerView.getMeasuredHeight());
+            }
+        } else {
+            // [ horizontal ]
+
+            // content 4:3 를 넘지 않는 선에서 width 를 사용
+            // keep ratio (4:3, 3:4)
+
+            int leftContentW = h * 4 / 3;
+            int remainW = w - leftContentW;
+
+            contentView.layout(left, top, leftContentW, h);
+            backgroundRect.left = leftContentW;
+            backgroundRect.top = 0;
+            backgroundRect.right = w;
+            backgroundRect.bottom = h;
+
+            if (centerView != null) {
+                int x = leftContentW + (remainW - centerView.getMeasuredWidth()) / 2;
+                int y = (h - centerView.getMeasuredHeight()) / 2;
+                centerView.layout(x, y, x + centerView.getMeasuredWidth(), y + centerView.getMeasuredHeight());
+            }
+        }
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        canvas.drawRect(backgroundRect, paint);
+    }
+
+}

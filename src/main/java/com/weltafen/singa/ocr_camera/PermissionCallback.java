@@ -1,0 +1,5 @@
+package com.weltafen.singa.ocr_camera;
+
+public interface PermissionCallback {
+    boolean onRequestPermission();
+}
