@@ -71,7 +71,7 @@ object EventUtil {
             HashMap<String, String>().apply {
                 // user_id is the login id, "0" when logged in with an empty id, and "0000" when
                 // logged out.
-                if (LoginModule.isLogin) {
+                if (LoginModule.isLogin()) {
                     put("user_id", LoginModule.userId)
                     if (LoginModule.userId.isEmpty()) {
                         put("user_id", "0")

@@ -215,7 +215,7 @@ abstract class LenderBaseWebAct<ActDataBinding : ViewDataBinding> : LenderBaseAc
         else if (mSignUrl.contains("sign/register")){
             PermissionUtil.requestCameraPermissions(
                 this,
-                AppUtil.getApplication().getString(R.string.LA70)
+                AppUtil.application.getString(R.string.LA70)
             ) {
                 LenderWebViewModule.toH5WithPath(mSignUrl)
             }
@@ -223,7 +223,7 @@ abstract class LenderBaseWebAct<ActDataBinding : ViewDataBinding> : LenderBaseAc
         else {
             PermissionUtil.requestCameraPermissions(
                 this,
-                AppUtil.getApplication().getString(R.string.LA70)
+                AppUtil.application.getString(R.string.LA70)
             ) {
                 LenderWebViewModule.toH5WithUrl(mSignUrl, false, "T\u00e9kenAja! tanda tangan digital");
                 finish()

@@ -35,7 +35,7 @@ class LenderCommonWebViewAct : LenderBaseWebAct<LenderActCommonWebviewBinding>()
         mMyTopBar = dataBinding.myTopBar
         webView = dataBinding.webView
         val imgProgress = findViewById<ImageView>(R.id.progress)
-        Glide.with(AppUtil.getApplication()).asGif().load(R.drawable.progress).into(imgProgress)
+        Glide.with(AppUtil.application).asGif().load(R.drawable.progress).into(imgProgress)
         val text = findViewById<TextView>(R.id.text)
         text.text = if (LenderLanguageUtil.isEnglish()) "Loading..." else "Sedang dimuat..."
         webView.mLoadingView = findViewById(R.id.layoutLoading)

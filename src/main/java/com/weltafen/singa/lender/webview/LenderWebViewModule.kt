@@ -21,14 +21,14 @@ object LenderWebViewModule {
     }
 
     fun toH5WithUrl(url: String, addCommonParam: Boolean = true, title: String = "") {
-        val intent = Intent(AppUtil.getApplication(), LenderCommonWebViewAct::class.java)
+        val intent = Intent(AppUtil.application, LenderCommonWebViewAct::class.java)
         intent.putExtra("url", url)
         intent.putExtra("title", title)
         intent.putExtra("add_common_param", addCommonParam)
         // Required because the activity is started from the application context, not from an
         // Activity.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun formatUrl(url: String): String {

@@ -12,7 +12,10 @@ class NotificationUtil {
     var stickyDataList = HashMap<String,Any?>()
 
     companion object{
+        @JvmField
         var instance = NotificationUtil()
+
+        fun getInstance() = instance
     }
 
     fun register(name:String, target:Any, method:(param:Any?)->Unit){

@@ -33,7 +33,7 @@ class AddressRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
             }
 
             override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-                val item = getMList()[position]
+                val item = mList[position]
                 val tvTitle = holder.get<TextView>(R.id.tvTitle)
                 val ivSelected = holder.getImageView(R.id.ivSelected)
                 val rl = holder.get<View>(R.id.rl)

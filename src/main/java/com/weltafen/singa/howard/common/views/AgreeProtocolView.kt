@@ -36,7 +36,7 @@ class AgreeProtocolView(context: Context, attrs: AttributeSet?) :
         val title = array.getString(0) ?: ""
         val content = array.getString(1) ?: ""
         // Tapping the linked text in the title calls callback.
-        dataBinding.tvTitle.setSpannableString(title, content, getKThemeColor()) {
+        dataBinding.tvTitle.setSpannableString(title, content, kThemeColor) {
             callback?.invoke()
         };
         // Tapping a checked box unchecks it at once. Tapping an unchecked box only calls callback.

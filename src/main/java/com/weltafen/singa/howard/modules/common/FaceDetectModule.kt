@@ -88,7 +88,7 @@ object FaceDetectModule {
                 RequestUtil.getInstance()
                     .post("new/index/liveStrategy", param) as BaseResponse
 
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 val licence = GsonUtil.toData(
                     response.data,
                     FaceLicenseData::class.java

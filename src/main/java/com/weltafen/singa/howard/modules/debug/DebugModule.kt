@@ -7,11 +7,11 @@ import com.weltafen.singa.howard.common.utils.ShareContentUtil
 object DebugModule {
 
     fun toSettingProxy() {
-        val intent = Intent(AppUtil.getApplication(), SettingProxyAct::class.java)
+        val intent = Intent(AppUtil.application, SettingProxyAct::class.java)
         // Starting from the application context rather than an Activity needs NEW_TASK; without it
         // Android throws at startActivity.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun getProxy(): Pair<String, Int> {

@@ -88,10 +88,10 @@ class EarlyRepaymentInfoAct : BaseActivity<ActEarlyRepaymentBinding>() {
             val response = RequestUtil.instance.post(
                  "new/public/getLevelDiscountInfo",
                 null)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // Discounts are stored and shown only after both transport and server report
                 // success; otherwise the texts keep their layout values.
-                if (response.isServerSuccess) {
+                if (response.isServerSuccess()) {
                     mLevelDiscountInfo = GsonUtil.toData(response.data, LevelDiscountInfo::class.java)
                     updateView()
                 }

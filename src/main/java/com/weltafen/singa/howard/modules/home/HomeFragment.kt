@@ -726,7 +726,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 dataBinding.layoutLoan.visibility = View.VISIBLE
                 // While the limit is updating, the remaining amount is replaced by a tappable
                 // notice.
-                if (mHomeBean!!.isUpdating) {
+                if (mHomeBean!!.isUpdating()) {
                     dataBinding.layoutRemainingLimit.visibility = View.GONE
                     dataBinding.layoutUpdating.visibility = View.VISIBLE
                     dataBinding.layoutUpdating.click {
@@ -785,7 +785,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             dataBinding.layoutRefresh.finishRefresh()
             // On a failed request with the debug proxy on, the proxy is removed and the current
             // activity is recreated 500 ms later. updateView is never reached on this path.
-            if (!response.isServerSuccess || !response.isSuccess) {
+            if (!response.isServerSuccess() || !response.isSuccess()) {
                 if (DebugModule.isUseProxy()) {
                     DebugModule.deleteProxy()
                     lifecycleScope.launch {
@@ -803,7 +803,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     // empty otherwise.
                     if (it.allReject() && LoginModule.isLogin()) {
                         var response = RequestUtil.getInstance().get("new/ad/ad-setting")
-                        if (response.isSuccess) {
+                        if (response.isSuccess()) {
                             val list = mutableListOf<AdInfo>()
                             list.addAll(GsonUtil.toList(response.data, AdInfo::class.java))
                             mAdList =

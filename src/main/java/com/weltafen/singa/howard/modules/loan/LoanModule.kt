@@ -112,7 +112,7 @@ object LoanModule {
     var takeBitmap: Bitmap? = null
 
     fun toLoanScoreAct(result: String, faceAuth: Boolean){
-        val act = AppUtil.getApplication()
+        val act = AppUtil.application
         val intent = Intent(act, LoanScoreAct::class.java)
         // The application context is not an Activity, so Android needs FLAG_ACTIVITY_NEW_TASK to
         // start one from it.
@@ -123,7 +123,7 @@ object LoanModule {
     }
 
     fun toLoanAfterSignScoreAct(orderId: String){
-        val act = AppUtil.getApplication()
+        val act = AppUtil.application
         val intent = Intent(act, LoanAfterSignScoreAct::class.java)
         intent.putExtra("key_order_id", orderId)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -131,14 +131,14 @@ object LoanModule {
     }
 
     fun toChangeBankReview(){
-        val act = AppUtil.getApplication()
+        val act = AppUtil.application
         val intent = Intent(act, ChangeBankReviewAct::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         act.startActivity(intent)
     }
 
     fun toLoanNoSignScoreAct(){
-        val act = AppUtil.getApplication()
+        val act = AppUtil.application
         val intent = Intent(act, LoanNoSignScoreAct::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         act.startActivity(intent)

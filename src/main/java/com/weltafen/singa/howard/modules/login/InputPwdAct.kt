@@ -141,8 +141,8 @@ class InputPwdAct: BaseActivity<ActInputPwdBinding>() {
 
                 val response = RequestUtil.getInstance().post("new/login/login-by-phone-password",paramsMap as MutableMap<String, Any>) as BaseResponse
                 hideLoading()
-                if (response.isServerSuccess) {
-                    if (response.isSuccess) {
+                if (response.isServerSuccess()) {
+                    if (response.isSuccess()) {
                         // 解析一下返回的结果
                         val loginResp: LoginResp = GsonUtil.toData<LoginResp>(response.data, LoginResp::class.java)!!
                         dealLoginData(loginResp)

@@ -148,8 +148,8 @@ class SettingPwdAct : BaseActivity<ActSettingPwdBinding>() {
 
                 val resp =
                     RequestUtil.getInstance().post("new/login/setting-password", params) as BaseResponse
-                if (resp.isServerSuccess) {
-                    if (resp.isSuccess) {
+                if (resp.isServerSuccess()) {
+                    if (resp.isSuccess()) {
                         val loginResp = GsonUtil.toData(resp.data, LoginResp::class.java)!!
                         dealLoginData(loginResp)
                     } else {

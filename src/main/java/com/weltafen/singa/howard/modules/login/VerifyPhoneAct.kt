@@ -370,7 +370,7 @@ class VerifyPhoneAct : BaseActivity<ActVerifyPhoneBinding>() {
                         val signatureStr = if (signature is String) signature else ""
                         // ForgetPwd always goes to password setting. Other types skip it only when
                         // HomeModule.isSkipSettingPwd is set.
-                        if (type != VerifyPhoneType.ForgetPwd.ordinal && HomeModule.isSkipSettingPwd) {
+                        if (type != VerifyPhoneType.ForgetPwd.ordinal && HomeModule.isSkipSettingPwd()) {
                             // Even with skipping enabled, NoPwdAndSetPwd still has to set a
                             // password.
                             if (type == VerifyPhoneType.NoPwdAndSetPwd.ordinal) {

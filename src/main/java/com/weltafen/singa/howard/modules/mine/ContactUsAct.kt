@@ -34,7 +34,7 @@ class ContactUsAct : BaseActivity<ActContactUsBinding>() {
                 // This is started from the application context rather than an activity, so it
                 // needs FLAG_ACTIVITY_NEW_TASK.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                AppUtil.getApplication().startActivity(intent)
+                AppUtil.application.startActivity(intent)
             } catch (e: Exception) {
             }
         }
@@ -42,7 +42,7 @@ class ContactUsAct : BaseActivity<ActContactUsBinding>() {
             var phoneNum = "5550100"
             val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNum"))
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            AppUtil.getApplication().startActivity(intent)
+            AppUtil.application.startActivity(intent)
         }
 
         // Each index must match its position in the urls list in goAction. WhatsApp uses 5 because

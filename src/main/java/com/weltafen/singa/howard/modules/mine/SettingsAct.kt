@@ -68,7 +68,7 @@ class SettingsAct : BaseActivity<ActSettingsBinding>() {
 
     override fun updateView() {
         super.updateView()
-        if(LoginModule.isLogin) {
+        if(LoginModule.isLogin()) {
             dataBinding.tvLogout.visibility = View.VISIBLE
             dataBinding.layoutListViewForUser.visibility = View.VISIBLE
         } else {
@@ -127,12 +127,12 @@ class SettingsAct : BaseActivity<ActSettingsBinding>() {
                     // If the body cannot be parsed, no dialog appears and nothing further happens.
                     haveDoingOrder?.let {
                         if (it.doing) {
-                            AlertDialog.showMessageDialog(this@SettingsAct, null, "Mohon maaf, kami tidak dapat mengapus akun Anda saat ini, Karena Anda memiliki pinjaman yang belum di bayar dan jumlah saldo yang belum di tarik", null, AppUtil.getApplication().getString(R.string.LA16)) {
+                            AlertDialog.showMessageDialog(this@SettingsAct, null, "Mohon maaf, kami tidak dapat mengapus akun Anda saat ini, Karena Anda memiliki pinjaman yang belum di bayar dan jumlah saldo yang belum di tarik", null, AppUtil.application.getString(R.string.LA16)) {
 
                             }
                         } else {
                             val msg = "Apakah Anda yakin ingin menghapus akun Singa Anda?\nHarap diperhatikan bahwa jika Anda memilih untuk mendaftar ulang nanti, Anda harus memulai dari awal dan akumulasi poin serta kupon tidak akan tersimpan."
-                            AlertDialog.showMessageDialog(this@SettingsAct, null, msg, AppUtil.getApplication().getString(R.string.MA20), AppUtil.getApplication().getString(R.string.MA21)) {
+                            AlertDialog.showMessageDialog(this@SettingsAct, null, msg, AppUtil.application.getString(R.string.MA20), AppUtil.application.getString(R.string.MA21)) {
                                 // Only a result of -1 goes on to delete the account; any other
                                 // dialog result leaves it untouched.
                                 if(it == -1) {

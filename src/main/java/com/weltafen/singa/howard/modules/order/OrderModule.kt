@@ -25,31 +25,31 @@ object OrderModule {
         // This value is stored on the shared object before launching, and it stays until the next
         // call. A call that omits the argument resets it to 0.
         this.extension_va_to_repay_va = extension_va_to_repay_va
-        val intent = Intent(AppUtil.getApplication(), RepayDetailAct::class.java)
+        val intent = Intent(AppUtil.application, RepayDetailAct::class.java)
         intent.putExtra("order_id", orderId)
         intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK)
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun toVaDetailAct(vaNumber: String) {
-        val intent = Intent(AppUtil.getApplication(), VADetailAct::class.java)
+        val intent = Intent(AppUtil.application, VADetailAct::class.java)
         intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.putExtra("va_number", vaNumber)
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun toRollover(orderId: String) {
-        val intent = Intent(AppUtil.getApplication(), RolloverAct::class.java)
+        val intent = Intent(AppUtil.application, RolloverAct::class.java)
         intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.putExtra("order_id", orderId)
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun toRolloverPreview(orderId: String) {
-        val intent = Intent(AppUtil.getApplication(), RolloverPreviewAct::class.java)
+        val intent = Intent(AppUtil.application, RolloverPreviewAct::class.java)
         intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.putExtra("order_id", orderId)
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun toPayMethodAct(
@@ -58,7 +58,7 @@ object OrderModule {
         amount: Long,
         couponNumber: String = ""
     ) {
-        val intent = Intent(AppUtil.getApplication(), PayMethodAct::class.java)
+        val intent = Intent(AppUtil.application, PayMethodAct::class.java)
         intent.putExtra("type", type)
         intent.putExtra("order_id", orderId)
         intent.putExtra("amount", amount)
@@ -66,61 +66,61 @@ object OrderModule {
         // a missing key.
         intent.putExtra("key_coupon_number", couponNumber)
         intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK)
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun toMyOrderAct() {
         // A logged-out user is sent to login instead, and the order list is not opened afterwards
         // by this call.
         if (LoginModule.isLogin()) {
-            val intent = Intent(AppUtil.getApplication(), MyOrderAct::class.java)
+            val intent = Intent(AppUtil.application, MyOrderAct::class.java)
             intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK)
-            AppUtil.getApplication().startActivity(intent)
+            AppUtil.application.startActivity(intent)
         } else {
             LoginModule.toLoginAct()
         }
     }
 
     fun toOrderDetailAct(orderId: String) {
-        val intent = Intent(AppUtil.getApplication(), LoanDetailAct::class.java)
+        val intent = Intent(AppUtil.application, LoanDetailAct::class.java)
         intent.putExtra("order_id", orderId)
         intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK)
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun toRepaymentHistoryDetailAct(vaNumber: String) {
-        val intent = Intent(AppUtil.getApplication(), RepaymentHistoryDetailAct::class.java)
+        val intent = Intent(AppUtil.application, RepaymentHistoryDetailAct::class.java)
         intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.putExtra("va_number", vaNumber)
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun toChangeBankAct() {
-        val intent = Intent(AppUtil.getApplication(), ChangeBankAct::class.java)
+        val intent = Intent(AppUtil.application, ChangeBankAct::class.java)
         intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK)
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun toInputOldBankNumberAct() {
-        val intent = Intent(AppUtil.getApplication(), InputOldBankNumberAct::class.java)
+        val intent = Intent(AppUtil.application, InputOldBankNumberAct::class.java)
         intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK)
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun toPaymentHistoryListAct(orderId: String) {
-        val intent = Intent(AppUtil.getApplication(), PaymentHistoryListAct::class.java)
+        val intent = Intent(AppUtil.application, PaymentHistoryListAct::class.java)
         intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.putExtra("order_id", orderId)
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun toRepaySuccessAct(orderId: String) {
-        val intent = Intent(AppUtil.getApplication(), RepaySuccessAct::class.java)
+        val intent = Intent(AppUtil.application, RepaySuccessAct::class.java)
         intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK)
         // This screen reads the id under "key_order_id", while the other screens use "order_id".
         // Both sides must use the same key.
         intent.putExtra("key_order_id", orderId)
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     /**

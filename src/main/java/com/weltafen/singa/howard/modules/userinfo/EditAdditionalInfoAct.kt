@@ -153,7 +153,7 @@ class EditAdditionalInfoAct : BaseActivity<ActEditAdditionalInfoBinding>() {
             queryParams["type"] = "user_basic_info"
             val queryUserInfoResponse =
                 RequestUtil.getInstance().get("new/users/getPersonalInfo", queryParams)
-            if (queryUserInfoResponse.isSuccess) {
+            if (queryUserInfoResponse.isSuccess()) {
                 val queryUserInfoBean = GsonUtil.toData(
                     queryUserInfoResponse.data,
                     QueryUserInfo::class.java
@@ -164,7 +164,7 @@ class EditAdditionalInfoAct : BaseActivity<ActEditAdditionalInfoBinding>() {
             }
             val response = RequestUtil.getInstance().post("new/users/getAdditionalInfo")
             dataBinding.vLoadingView.visibility = GONE
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 val map = GsonUtil.toData(response.data, Map::class.java)!!
                 val info = map["info"] as Map<String, Any?>
                 if (info["bpjs_kesehatan_number"] != null) {
@@ -532,7 +532,7 @@ class EditAdditionalInfoAct : BaseActivity<ActEditAdditionalInfoBinding>() {
             val response = RequestUtil.getInstance().post("new/users/saveAdditionalInfo", mutaleParams)
             UILoading.dismiss()
             // The screen closes only on success. On failure it stays open with the entered data.
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 finish()
             }
         }

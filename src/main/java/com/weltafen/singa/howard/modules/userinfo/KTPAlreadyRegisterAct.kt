@@ -64,7 +64,7 @@ class KTPAlreadyRegisterAct : BaseActivity<ActKtpAlreadyRegisterBinding>() {
                 .post<Any>("new/users/getAlreadyRegisterKtp", params) as BaseResponse
             // Loading is hidden before branching, so it clears on both success and failure.
             hideLoading()
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 dataBinding.layoutNextStep.visibility = View.VISIBLE
                 dataBinding.vLoadingView.visibility = View.GONE
                 // Missing keys or non-string values display as empty text.

@@ -88,7 +88,7 @@ object UserInfoModule {
     }
 
     fun toUploadUserCardAct() {
-        val context = AppUtil.getApplication()
+        val context = AppUtil.application
         val intent = Intent(context, UploadUserCardAct::class.java)
         // Starting an activity from the application context requires FLAG_ACTIVITY_NEW_TASK.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -96,7 +96,7 @@ object UserInfoModule {
     }
 
     fun toTakeUserCardAct() {
-        val context = AppUtil.getApplication()
+        val context = AppUtil.application
         val intent = Intent(context, TakeUserCardAct::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
@@ -107,7 +107,7 @@ object UserInfoModule {
      * order-update mode. The output path must match the file read in uploadKtpFile.
      */
     fun jumpToCamera(orderIdForUpdateKtp: String = "") {
-        val context = AppUtil.getApplication()
+        val context = AppUtil.application
         AppUtil.setMainOrderIdForUpdateKtp(orderIdForUpdateKtp)
         val bundle = Bundle()
         bundle.putString("outputFilePath", context.cacheDir.toString() + "/ktp.png")
@@ -120,7 +120,7 @@ object UserInfoModule {
     }
 
     fun toEditUserCardAct(isEidt: Boolean = true) {
-        val context = AppUtil.getApplication()
+        val context = AppUtil.application
         val intent = Intent(context, EditUserCardAct::class.java)
         intent.putExtra("is_edit", isEidt)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -128,42 +128,42 @@ object UserInfoModule {
     }
 
     fun toEditAdditionalInfoAct() {
-        val context = AppUtil.getApplication()
+        val context = AppUtil.application
         val intent = Intent(context, EditAdditionalInfoAct::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
 
     fun toQueryPhotoAct() {
-        val context = AppUtil.getApplication()
+        val context = AppUtil.application
         val intent = Intent(context, QueryPhotoAct::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
 
     fun toWorkInfoAct() {
-        val context = AppUtil.getApplication()
+        val context = AppUtil.application
         val intent = Intent(context, WorkInfoAct::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
 
     fun toEmergencyContactInfoAct() {
-        val context = AppUtil.getApplication()
+        val context = AppUtil.application
         val intent = Intent(context, EmergencyContactInfoAct::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
 
     fun toBankInfoAct() {
-        val context = AppUtil.getApplication()
+        val context = AppUtil.application
         val intent = Intent(context, BankInfoAct::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
 
     fun toKtpAlreadyRegisterAct(ktp: String) {
-        val context = AppUtil.getApplication()
+        val context = AppUtil.application
         val intent = Intent(context, KTPAlreadyRegisterAct::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.putExtra("ktp", ktp)
@@ -171,7 +171,7 @@ object UserInfoModule {
     }
 
     fun toMobileNumberUpdatedAct() {
-        val context = AppUtil.getApplication()
+        val context = AppUtil.application
         val intent = Intent(context, MobileNumberUpdatedAct::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
@@ -271,7 +271,7 @@ object UserInfoModule {
             scope.launch {
                 val result = RequestUtil.getInstance()
                     .get("new/users/getPersonalInfoPercentage")
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     editUserInfoBean =
                         GsonUtil.toData(result.data, EditUserInfoBean::class.java)!!
                     // The callback runs before the progress fields below are refreshed, so inside
@@ -399,12 +399,12 @@ object UserInfoModule {
             val dateStr = format.format(date)
             callback(dateStr)
         }.setType(booleanArrayOf(true, true, true, false, false, false))
-            .setLabel("", "", "", "Ketika", "Poin", "Detik").setCancelText(AppUtil.getApplication().getString(
+            .setLabel("", "", "", "Ketika", "Poin", "Detik").setCancelText(AppUtil.application.getString(
             R.string.LR20
         )).setSubmitText(
-                AppUtil.getApplication().getString(R.string.C37)
+                AppUtil.application.getString(R.string.C37)
             ).setContentTextSize(22).setTitleText("").setOutSideCancelable(true)
-            .isCyclic(false).setSubmitColor(getKThemeColor())
+            .isCyclic(false).setSubmitColor(kThemeColor)
             .setTextColorOut(ColorUtil.getColor(R.color.secondary_text))
             .setTextColorCenter(ColorUtil.getColor(R.color.title)).setCancelColor(ColorUtil.getColor(R.color.primary_text))
             .setDate(selectedDate).setRangDate(startDate, endDate).isCenterLabel(true).build().show()
@@ -418,18 +418,18 @@ object UserInfoModule {
         ) { options1, _, _, _ ->
             callback(options1)
         }.setSelectOptions(defaultIndex)
-            .setCancelText(AppUtil.getApplication().getString(R.string.LR20)).setItemVisibleCount(15).setCancelColor(
+            .setCancelText(AppUtil.application.getString(R.string.LR20)).setItemVisibleCount(15).setCancelColor(
                 ColorUtil.getColor(
                     R.color.primary_text
                 )
-            ).setSubmitText(AppUtil.getApplication().getString(R.string.C37)).setSubmitColor(getKThemeColor())
+            ).setSubmitText(AppUtil.application.getString(R.string.C37)).setSubmitColor(kThemeColor)
             .setTextColorOut(ColorUtil.getColor(R.color.secondary_text))
             .setTextColorCenter(ColorUtil.getColor(R.color.title)).setOutSideCancelable(false)
 
         // Resources.getFont needs API 26. If loading fails, the picker keeps its default typeface.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
-                optionsPickerView.setTypeface(AppUtil.getApplication().resources.getFont(R.font.rubik))
+                optionsPickerView.setTypeface(AppUtil.application.resources.getFont(R.font.rubik))
             } catch (e: Exception) {
                 // keep the default typeface
             }
@@ -538,8 +538,8 @@ object UserInfoModule {
                 .post("new/index/getUserInfoByKtp", params)
             // A server-level failure shows a fixed message, while a request-level failure shows
             // the server's own message.
-            if (result.isServerSuccess) {
-                if (result.isSuccess) {
+            if (result.isServerSuccess()) {
+                if (result.isSuccess()) {
                     // In order-update mode the success callback fires once and is cleared.
                     // Progress is not refreshed and the activity is not finished here.
                     if (AppUtil.getMainOrderIdForUpdateKtp().isNotEmpty()) {
@@ -633,7 +633,7 @@ object UserInfoModule {
         FaceDetectModule.setMKtpNumberForUpdateMobile("")
         scope.launch {
             val result = RequestUtil.getInstance().get("new/users/getPersonalInfoPercentage")
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val data = GsonUtil.toData(result.data, EditUserInfoBean::class.java)!!
                 // Face detection is used when a KTP image exists. Otherwise the user verifies by
                 // phone. A failed request does nothing.
@@ -673,7 +673,7 @@ object UserInfoModule {
         if (LoginModule.isLogin()) {
             scope.launch {
                 val result = RequestUtil.getInstance().post("new/users/checkAdditionalInfo")
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     // The red point shows unless the server data is the text true (case ignored).
                     mShowAdditionalRedPoint = !(result.data.toBoolean())
                     NotificationUtil.getInstance().call("update_additional_red_point")

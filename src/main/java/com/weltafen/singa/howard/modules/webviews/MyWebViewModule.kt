@@ -16,7 +16,7 @@ object MyWebViewModule {
         params["versionName"] = DeviceInfo.getVersionName()
         params["versionCode"] = DeviceInfo.getVersionCode().toString()
         params["platform"] = "android"
-        params["status_height"] = AppUtil.getStatusBarHeight2(AppUtil.getApplication()).toString()
+        params["status_height"] = AppUtil.getStatusBarHeight2(AppUtil.application).toString()
         params["from"] = "singa"
         if (LoginModule.isLogin()) {
             params.put("token", ShareConstant.isLoginToken())
@@ -55,64 +55,64 @@ object MyWebViewModule {
     }
 
     fun toH5WithUrl(url: String, addCommonParam: Boolean = true, title: String = "") {
-        val intent = Intent(AppUtil.getApplication(), CommonWebViewAct::class.java)
+        val intent = Intent(AppUtil.application, CommonWebViewAct::class.java)
         intent.putExtra("url", url)
         intent.putExtra("title", title)
         intent.putExtra("add_common_param", addCommonParam)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun toLoanAgreementWebViewAct(url: String) {
-        val intent = Intent(AppUtil.getApplication(), LoanAgreementWebViewAct::class.java)
+        val intent = Intent(AppUtil.application, LoanAgreementWebViewAct::class.java)
         intent.putExtra("url", url)
         intent.putExtra("add_common_param", true)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun toDownLoadAgreement(url: String, orderId: String) {
-        val intent = Intent(AppUtil.getApplication(), DownLoadAgreementWebViewAct::class.java)
+        val intent = Intent(AppUtil.application, DownLoadAgreementWebViewAct::class.java)
         intent.putExtra("url", url)
         intent.putExtra("order_id", orderId)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun toDownLoanAgreementPdfAct(url: String,orderId: String, isEsign:Boolean = false) {
-        val intent = Intent(AppUtil.getApplication(), DownLoanAgreementPdfAct::class.java)
+        val intent = Intent(AppUtil.application, DownLoanAgreementPdfAct::class.java)
         intent.putExtra("url", url)
         intent.putExtra("isEsign", isEsign)
         intent.putExtra("key_order_id", orderId)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun toDownLoanAgreementPdfAct(url: String,orderId: String, title: String) {
-        val intent = Intent(AppUtil.getApplication(), DownLoanAgreementPdfAct::class.java)
+        val intent = Intent(AppUtil.application, DownLoanAgreementPdfAct::class.java)
         intent.putExtra("url", url)
         intent.putExtra("title", title)
         intent.putExtra("key_order_id", orderId)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun toAgreement(url: String,orderId: String,bankCode:String,couponNumber:String) {
-        val intent = Intent(AppUtil.getApplication(), AgreementWebViewAct::class.java)
+        val intent = Intent(AppUtil.application, AgreementWebViewAct::class.java)
         intent.putExtra("url", url)
         intent.putExtra("order_id", orderId)
         intent.putExtra("bank_code", bankCode)
         intent.putExtra("key_coupon_number", couponNumber)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 
     fun toWithDraw() {
-        val intent = Intent(AppUtil.getApplication(), WithDrawWebViewAct::class.java)
+        val intent = Intent(AppUtil.application, WithDrawWebViewAct::class.java)
         val map = ShareContentUtil.get("key_bank_card_modify_time", "3")
         val url = ServerUtil.getServerHostH5() + "mgm/bonus?bank_card_modify_time=" + map
         intent.putExtra("url", url)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 }

@@ -114,7 +114,7 @@ class WithDrawAct: BaseActivity<ActWithDrawBinding>(){
 
                 // Both requests must succeed; otherwise mQueryUserInfo keeps its old value and
                 // updateView is not called.
-                if (result1.isSuccess && result2.isSuccess) {
+                if (result1.isSuccess() && result2.isSuccess()) {
                     mQueryUserInfo =
                         GsonUtil.toData(result1.data, QueryUserInfo::class.java)
 
@@ -316,7 +316,7 @@ class WithDrawAct: BaseActivity<ActWithDrawBinding>(){
             hideLoading()
             // Both the server flag and the request flag must be true. On failure the message is
             // shown and the screen stays open.
-            if (result.isServerSuccess && result.isSuccess) {
+            if (result.isServerSuccess() && result.isSuccess()) {
                 NotificationUtil.getInstance().call("withdraw_success")
                 val withDrawStr = getString(R.string.MGM67)
                 ToastUtil.showSuccess(withDrawStr)

@@ -10,11 +10,11 @@ object WithDrawModule {
     var mWithDrawAmount: Long = 0
 
     fun toWithDrawAct(hasBank: Boolean) {
-        val intent = Intent(AppUtil.getApplication(), WithDrawAct::class.java)
+        val intent = Intent(AppUtil.application, WithDrawAct::class.java)
         // Needed because the activity is started from the application context, not from an
         // activity.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.putExtra("key_has_bank", hasBank)
-        AppUtil.getApplication().startActivity(intent)
+        AppUtil.application.startActivity(intent)
     }
 }

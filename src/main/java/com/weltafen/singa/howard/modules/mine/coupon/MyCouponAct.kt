@@ -26,23 +26,23 @@ class MyCouponAct : BaseActivity<ActMyCouponBinding>(){
     var mFragmentList = arrayListOf<Fragment>()
     override fun initView() {
         // Starts on the first tab, matching the Unused default of mSelectTab.
-        getDataBinding().selectTab1.setSelect(true)
-        getDataBinding().selectTab1.setText(getString(R.string.MA69))
-        getDataBinding().selectTab2.setSelect(false)
-        getDataBinding().selectTab2.setText(getString(R.string.MA70))
-        getDataBinding().selectTab3.setSelect(false)
-        getDataBinding().selectTab3.setText(getString(R.string.MA71))
+        dataBinding.selectTab1.setSelect(true)
+        dataBinding.selectTab1.setText(getString(R.string.MA69))
+        dataBinding.selectTab2.setSelect(false)
+        dataBinding.selectTab2.setText(getString(R.string.MA70))
+        dataBinding.selectTab3.setSelect(false)
+        dataBinding.selectTab3.setText(getString(R.string.MA71))
         // Clicks only move the pager. The tab highlight follows through onPageSelected.
-        getDataBinding().selectTab1.click {
-            getDataBinding().viewPager.currentItem = 0
+        dataBinding.selectTab1.click {
+            dataBinding.viewPager.currentItem = 0
         }
 
-        getDataBinding().selectTab2.click {
-            getDataBinding().viewPager.currentItem = 1
+        dataBinding.selectTab2.click {
+            dataBinding.viewPager.currentItem = 1
         }
 
-        getDataBinding().selectTab3.click {
-            getDataBinding().viewPager.currentItem = 2
+        dataBinding.selectTab3.click {
+            dataBinding.viewPager.currentItem = 2
         }
         loadData()
     }
@@ -83,8 +83,8 @@ class MyCouponAct : BaseActivity<ActMyCouponBinding>(){
             mFragmentList.add(fragment3)
             val adapater =
                     BaseFragmentStatePaderAdapater(supportFragmentManager, mFragmentList)
-            getDataBinding().viewPager.setAdapter(adapater)
-            getDataBinding().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+            dataBinding.viewPager.setAdapter(adapater)
+            dataBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
                 override fun onPageScrolled(
                         position: Int,
                         positionOffset: Float,
@@ -111,17 +111,17 @@ class MyCouponAct : BaseActivity<ActMyCouponBinding>(){
      */
     fun updateTabView(){
         if(mSelectTab==CouponType.Unused.ordinal){
-            getDataBinding().selectTab1.setSelect(true)
-            getDataBinding().selectTab2.setSelect(false)
-            getDataBinding().selectTab3.setSelect(false)
+            dataBinding.selectTab1.setSelect(true)
+            dataBinding.selectTab2.setSelect(false)
+            dataBinding.selectTab3.setSelect(false)
         } else if(mSelectTab==CouponType.Used.ordinal){
-            getDataBinding().selectTab1.setSelect(false)
-            getDataBinding().selectTab2.setSelect(true)
-            getDataBinding().selectTab3.setSelect(false)
+            dataBinding.selectTab1.setSelect(false)
+            dataBinding.selectTab2.setSelect(true)
+            dataBinding.selectTab3.setSelect(false)
         } else if(mSelectTab==CouponType.Expired.ordinal){
-            getDataBinding().selectTab1.setSelect(false)
-            getDataBinding().selectTab2.setSelect(false)
-            getDataBinding().selectTab3.setSelect(true)
+            dataBinding.selectTab1.setSelect(false)
+            dataBinding.selectTab2.setSelect(false)
+            dataBinding.selectTab3.setSelect(true)
         }
     }
     override fun getLayoutRes(): Int = R.layout.act_my_coupon

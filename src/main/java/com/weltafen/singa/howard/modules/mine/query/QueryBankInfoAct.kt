@@ -46,7 +46,7 @@ class QueryBankInfoAct : BaseActivity<ActQueryBankinfoBinding>() {
                 // mQueryUserInfo as it was and does not call updateView.
                 hideLoading()
 
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     mQueryUserInfo = GsonUtil.toData(response.data, QueryUserInfo::class.java)
                     updateView()
                 }

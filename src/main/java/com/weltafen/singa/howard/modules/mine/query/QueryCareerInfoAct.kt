@@ -46,7 +46,7 @@ class QueryCareerInfoAct: BaseActivity<ActQueryWorkBinding>(){
                 val response = RequestUtil.instance.get("new/users/getPersonalInfo",map) as BaseResponse
                 // Dismissed before the success check so the dialog closes on failure too.
                 hideLoading()
-                if (response.isSuccess){
+                if (response.isSuccess()){
                     mQueryUserInfo = GsonUtil.toData(response.data, QueryUserInfo::class.java)
                     updateView()
                 }

@@ -48,7 +48,7 @@ class QueryEmergencyContactInfoAct: BaseActivity<ActQueryEmergencyContactInfoBin
                 }
                 val response = RequestUtil.instance.get("new/users/getPersonalInfo",map) as BaseResponse
                 hideLoading()
-                if (response.isSuccess){
+                if (response.isSuccess()){
                     mQueryUserInfo = GsonUtil.toData(response.data, QueryUserInfo::class.java)
                     updateView()
                 }

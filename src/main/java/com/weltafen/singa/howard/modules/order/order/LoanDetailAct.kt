@@ -149,7 +149,7 @@ class LoanDetailAct : BaseActivity<ActLoanDetailsBinding>() {
         val orderBean = data.order.first()
 
         //已结清、被拒绝、取消、已展期的订单不显示还款计划
-        if (orderBean.isPaidOff || orderBean.isReject || orderBean.display_status == OrderType.CANCEL.value || orderBean.display_status == OrderType.EXTENTED.value) {
+        if (orderBean.isPaidOff() || orderBean.isReject() || orderBean.display_status == OrderType.CANCEL.value || orderBean.display_status == OrderType.EXTENTED.value) {
             dataBinding.layoutRepaymentSchedule.visibility = View.GONE
         } else {
             dataBinding.layoutRepaymentSchedule.visibility = View.VISIBLE
@@ -191,7 +191,7 @@ class LoanDetailAct : BaseActivity<ActLoanDetailsBinding>() {
         //2.所有放款成功的状态都显示实际借款金额
         if (orderBean.display_status == OrderType.CANCEL.value || orderBean.display_status == OrderType.TOBEDISBURSED.value ||
                 orderBean.display_status == OrderType.TOSIGN.value || orderBean.display_status == OrderType.Review.value ||
-                orderBean.display_status == OrderType.EXTENTED.value || orderBean.isReject
+                orderBean.display_status == OrderType.EXTENTED.value || orderBean.isReject()
         ) {
             dataBinding.tvLoanTip.text = getString(R.string.LA2)
             dataBinding.tvMoney.text = UIViewUtil.convertAmountToUserDisplayFormat(orderBean.contract_amount)
@@ -402,7 +402,7 @@ class LoanDetailAct : BaseActivity<ActLoanDetailsBinding>() {
             // The loading overlay is hidden before the result is checked, so it goes away on
             // failure as well.
             hideLoading()
-            if (res.isServerSuccess && res.isSuccess) {
+            if (res.isServerSuccess() && res.isSuccess()) {
                 // The parse result is forced non-null, so a success response whose data does not
                 // parse throws here. The VA info is then copied onto the first order so the order
                 // bean carries it too. A failed response leaves the previous data and views

@@ -70,7 +70,7 @@ class RepaymentHistoryDetailAct : BaseActivity<ActRepaymentDetailBinding>() {
             val response = RequestUtil.instance.post("new/order/getVaDetail", map)
             // Runs on success and failure alike.
             hideLoading()
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 dataBinding.vLoadingView.visibility = View.GONE
                 mVaDetailBean =
                     GsonUtil.toData(response.data, VaDetailBean::class.java)

@@ -106,7 +106,7 @@ class VADetailAct : BaseActivity<ActVaDetailBinding>() {
             val response = RequestUtil.getInstance().post("new/order/getVaDetail", p) as BaseResponse
             // When the request fails, vLoadingView stays visible and only the dialog-style loading
             // is hidden below.
-            if (response.isServerSuccess && response.isSuccess) {
+            if (response.isServerSuccess() && response.isSuccess()) {
                 mVaDetailBean = GsonUtil.toData(response.data, VaDetailBean::class.java)
                 mVaDetailBean?.apply {
                         // payment_va arrives as a string, so only the exact text "false" counts as
@@ -144,7 +144,7 @@ class VADetailAct : BaseActivity<ActVaDetailBinding>() {
             p["transactionNo"] = mVaDetailBean!!.all_va_info.first().transaction_no
             val response = RequestUtil.getInstance().post("new/order/queryOrderVaPayStatus", p) as BaseResponse
             if(click) hideLoading()
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // Only a JSON boolean true counts as paid. A missing key, a null value or a string
                 // "true" all fall through to the not-paid branch.
                 val status = GsonUtil.toData(response.data, Map::class.java)?.get("isPaid") as? Boolean
@@ -174,7 +174,7 @@ class VADetailAct : BaseActivity<ActVaDetailBinding>() {
         lifecycleScope.launch {
             val response = RequestUtil.getInstance().post("new/order/getVaDetail", p) as BaseResponse
             hideLoading()
-            if (response.isServerSuccess && response.isSuccess) {
+            if (response.isServerSuccess() && response.isSuccess()) {
                 mVaDetailBean = GsonUtil.toData(response.data, VaDetailBean::class.java)
                 mVaDetailBean?.apply {
                     // Status 3 shows the do-not-pay-twice message and refreshes this screen

@@ -297,7 +297,7 @@ class RolloverAct : BaseActivity<ActRolloverBinding>() {
             val response = RequestUtil.getInstance().post("new/order/extensionPretreatment", map)
             // Only a response that passes both checks hides the loading view and fills the page;
             // otherwise the spinner stays and every amount keeps its default.
-            if (response.isServerSuccess && response.isSuccess) {
+            if (response.isServerSuccess() && response.isSuccess()) {
                 dataBinding.vLoadingView.visibility = View.GONE
                 mRepayRollInfo = GsonUtil.toData(response.data, RepayRollInfo::class.java)
                 updateView()

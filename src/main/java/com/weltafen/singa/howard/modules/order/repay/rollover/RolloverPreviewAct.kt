@@ -371,7 +371,7 @@ class RolloverPreviewAct : BaseRolloverAct<ActRolloverPreviewBinding>() {
             hideLoading()
 
             // Both the transport flag and the business flag must be set before the data is parsed.
-            if (responseInfo.isServerSuccess && responseInfo.isSuccess) {
+            if (responseInfo.isServerSuccess() && responseInfo.isSuccess()) {
 
                 dataBinding.vLoadingView.visibility = View.GONE
 
@@ -442,7 +442,7 @@ class RolloverPreviewAct : BaseRolloverAct<ActRolloverPreviewBinding>() {
 
             hideLoading()
 
-            if (responseInfo.isServerSuccess && responseInfo.isSuccess) {
+            if (responseInfo.isServerSuccess() && responseInfo.isSuccess()) {
                 val responseData = GsonUtil.toData(responseInfo.data, MutableMap::class.java)!!
                 // A missing or null is_pass becomes the text "null", so it falls through to the
                 // rollover branch rather than the reject one.

@@ -1,0 +1,5 @@
+// Stand-in for the Flutter engine / FlutterBoost (a host that cannot run here): no encoding is done in process.
+package io.flutter.plugin.common;
+
+public interface MessageCodec<T> {
+}
