@@ -138,6 +138,7 @@ import com.weltafen.singa.databinding.ViewStarBindingImpl;
 import com.weltafen.singa.databinding.ViewTopbarBindingImpl;
 import com.weltafen.singa.databinding.ViewUserMemberProgressBindingImpl;
 import com.weltafen.singa.databinding.ViewWithdrawConfirmDialogBindingImpl;
+import com.weltafen.singa.databinding.ActPaymentHistoryListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -428,6 +429,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWWITHDRAWCONFIRMDIALOG = 130;
 
+  private static final int LAYOUT_ACTPAYMENTHISTORYLIST = 131;
+
   /**
    * Keys are R.layout resource ids; values are the internal 1..130 indexes. Resource ids are not
    * small consecutive numbers, so they are remapped here so the switches and the divide-by-50
@@ -572,6 +575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_topbar, LAYOUT_VIEWTOPBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_member_progress, LAYOUT_VIEWUSERMEMBERPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_withdraw_confirm_dialog, LAYOUT_VIEWWITHDRAWCONFIRMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_payment_history_list, LAYOUT_ACTPAYMENTHISTORYLIST);
   }
 
   /**
@@ -1401,6 +1405,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_withdraw_confirm_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTPAYMENTHISTORYLIST: {
+        if ("layout/act_payment_history_list_0".equals(tag)) {
+          return new ActPaymentHistoryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_payment_history_list is invalid. Received: " + tag);
+      }
     }
     // Reached only for an index with no case here, such as an unused 131..150.
     return null;
@@ -1679,6 +1689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_topbar_0", R.layout.view_topbar);
       sKeys.put("layout/view_user_member_progress_0", R.layout.view_user_member_progress);
       sKeys.put("layout/view_withdraw_confirm_dialog_0", R.layout.view_withdraw_confirm_dialog);
+      sKeys.put("layout/act_payment_history_list_0", R.layout.act_payment_history_list);
     }
   }
 }

@@ -3,6 +3,8 @@ package com.weltafen.singa.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,10 +13,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weltafen.singa.R;
 
-/** Views of R.layout.dialog_repayment_schedule (root only). */
+/** Views of R.layout.dialog_repayment_schedule. */
 public abstract class DialogRepaymentScheduleBinding extends ViewDataBinding {
-  protected DialogRepaymentScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final LinearLayout layoutContainer;
+
+  protected DialogRepaymentScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose, LinearLayout layoutContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.layoutContainer = layoutContainer;
   }
 
   @NonNull

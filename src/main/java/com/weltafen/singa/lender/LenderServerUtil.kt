@@ -23,7 +23,7 @@ object LenderServerUtil {
      * 0 selects test and 1 selects UAT; any other value, including unknown ones, selects release.
      */
     fun getServerHost(): String {
-        val serverType = ServerUtil.serverType
+        val serverType = ServerUtil.getServerType()
 
         return if (serverType == 0) {
             HOST_TEST
@@ -38,7 +38,7 @@ object LenderServerUtil {
      * 获取H5服务器
      */
     fun getServerHostH5(): String {
-        val serverType = ServerUtil.serverType
+        val serverType = ServerUtil.getServerType()
         return if (serverType == 0) {
             HOST_TEST_H5
         } else if (serverType == 1) {
@@ -52,7 +52,7 @@ object LenderServerUtil {
      * 获取协议服务器地址
      */
     fun getServerHostAgree(): String {
-        val serverType = ServerUtil.serverType
+        val serverType = ServerUtil.getServerType()
         return if (serverType == 0) {
             HOST_TEST_AGREE
         } else if (serverType == 1) {

@@ -83,7 +83,7 @@ object GoogleLoginUtil {
                                 val displayName: String? =
                                     googleIdTokenCredential.displayName
                                 val profilePictureUri =
-                                    googleIdTokenCredential.getProfilePictureUri()
+                                    googleIdTokenCredential.profilePictureUri
 
 
                                 val data = GoogleLoginResponseData()

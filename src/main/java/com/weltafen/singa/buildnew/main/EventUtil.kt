@@ -72,8 +72,8 @@ object EventUtil {
                 // user_id is the login id, "0" when logged in with an empty id, and "0000" when
                 // logged out.
                 if (LoginModule.isLogin()) {
-                    put("user_id", LoginModule.userId)
-                    if (LoginModule.userId.isEmpty()) {
+                    put("user_id", LoginModule.getUserId())
+                    if (LoginModule.getUserId().isEmpty()) {
                         put("user_id", "0")
                     }
                 } else {

@@ -279,7 +279,7 @@ object AlertDialog {
         val btnOk = view.findViewById<View>(R.id.btn_apply)
         btnOk.click {
             dialog.dismiss()
-            LoanModule.toLoanAct(homeBean.nextMerchantId)
+            LoanModule.toLoanAct(homeBean.getNextMerchantId())
         }
 
         dialog.setContentView(view)
@@ -720,8 +720,8 @@ object AlertDialog {
             view.findViewById(R.id.level5),
             view.findViewById(R.id.level6),
         )
-        if (info.settle.isNotEmpty()) {
-            info.settle.forEach {
+        if (info.Settle.isNotEmpty()) {
+            info.Settle.forEach {
                 // level_id counts from 1. Ids 1 to 6 fill rows level1 to level6, while id 0 and
                 // ids above 6 are skipped. When the same id appears twice, the later entry's value
                 // stays.

@@ -16,7 +16,7 @@ class DebugDialog(context: Context, callback: () -> Unit) :
     init {
         val serverInfoArray: List<String> = listOf("test", "release")
         val tvServerInfo = contentView.findViewById<TextView>(R.id.tvServerInfo)
-        val aServerType = ServerUtil.serverType
+        val aServerType = ServerUtil.getServerType()
         // serverType -1 is shown as "release" (index 1). Any other value indexes the list
         // directly.
         tvServerInfo.text =

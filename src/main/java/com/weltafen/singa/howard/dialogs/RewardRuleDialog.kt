@@ -65,7 +65,7 @@ class RewardRuleDialog : BottomSheetDialogFragment() {
     }
 
     private fun initView() {
-        setBgCornerTop(dataBinding.layoutContainer, 12, Color.WHITE)
+        dataBinding.layoutContainer.setBgCornerTop(12, Color.WHITE)
         dataBinding.ivClose.setOnClickListener { dismiss() }
 
         // The mutable property is copied to a local so the null check smart-casts for the block
@@ -79,64 +79,59 @@ class RewardRuleDialog : BottomSheetDialogFragment() {
             val amount = info.disburse_successfully.amount ?: ""
             val amount2 = info.repayment.amount ?: ""
 
-            setStrokeCorner(
-                dataBinding.layoutRegister, 12,
+            dataBinding.layoutRegister.setStrokeCorner(
+                12,
                 ColorUtil.getColor(R.color.shade1), Color.WHITE, 3f
             )
-            setBgCornerTop(
-                dataBinding.layoutSubContainer, 12, Color.parseColor(
+            dataBinding.layoutSubContainer.setBgCornerTop(
+                12, Color.parseColor(
                     "#F0F0F0"
                 )
             )
-            setBgCorner(dataBinding.tvRegister, 12, ColorUtil.getColor(R.color.shade1))
+            dataBinding.tvRegister.setBgCorner(12, ColorUtil.getColor(R.color.shade1))
 
             // The same value is formatted into the message and passed as the part to colour, so
             // only that number picks up the card colour.
-            setSpannableString(
-                dataBinding.tvRegisterDes,
+            dataBinding.tvRegisterDes.setSpannableString(
                 getString(R.string.MGM11, points), points,
                 ColorUtil.getColor(R.color.shade1), R.style.Subtitle, false, null
             )
 
 
-            setStrokeCorner(
-                dataBinding.layoutApply, 12,
+            dataBinding.layoutApply.setStrokeCorner(
+                12,
                 ColorUtil.getColor(R.color.main), Color.WHITE, 3f
             )
-            setBgCorner(dataBinding.tvApply, 12, ColorUtil.getColor(R.color.main))
-            setSpannableString(
-                dataBinding.tvApplyDes,
+            dataBinding.tvApply.setBgCorner(12, ColorUtil.getColor(R.color.main))
+            dataBinding.tvApplyDes.setSpannableString(
                 getString(R.string.MGM13, points2), points2,
                 ColorUtil.getColor(R.color.main), R.style.Subtitle, false, null
             )
 
 
-            setStrokeCorner(
-                dataBinding.layoutDisburse, 12,
+            dataBinding.layoutDisburse.setStrokeCorner(
+                12,
                 ColorUtil.getColor(R.color.warning), Color.WHITE, 3f
             )
-            setBgCorner(
-                dataBinding.layoutDisburseTip,
+            dataBinding.layoutDisburseTip.setBgCorner(
                 12,
                 ColorUtil.getColor(R.color.warning)
             )
-            setSpannableString(
-                dataBinding.tvDisburseDes,
+            dataBinding.tvDisburseDes.setSpannableString(
                 getString(R.string.MGM15, amount), amount,
                 ColorUtil.getColor(R.color.warning), R.style.Subtitle, false, null
             )
 
 
-            setStrokeCorner(
-                dataBinding.layoutRepayment, 12,
+            dataBinding.layoutRepayment.setStrokeCorner(
+                12,
                 ColorUtil.getColor(R.color.reject), Color.WHITE, 3f
             )
-            setBgCorner(
-                dataBinding.layoutRepaymentTip, 12,
+            dataBinding.layoutRepaymentTip.setBgCorner(
+                12,
                 ColorUtil.getColor(R.color.reject)
             )
-            setSpannableString(
-                dataBinding.tvRepaymentDes,
+            dataBinding.tvRepaymentDes.setSpannableString(
                 getString(R.string.MGM17, amount2), amount2,
                 ColorUtil.getColor(R.color.reject), R.style.Subtitle, false, null
             )

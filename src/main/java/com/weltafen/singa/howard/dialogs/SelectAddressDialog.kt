@@ -148,7 +148,7 @@ class SelectAddressDialog : BottomSheetDialogFragment() {
             }
 
             mRvs.forEach {
-                it.setCallback { data ->
+                it.callback = setCallback@{ data ->
                     if (data is Province) {
                         mProvince = data
                         mCity = null
@@ -239,20 +239,20 @@ class SelectAddressDialog : BottomSheetDialogFragment() {
 
             when (index) {
                 0 -> {
-                    selectTabView.text = getString(R.string.C41)
-                    mProvince?.let { selectTabView.text = it.name }
+                    selectTabView.setText(getString(R.string.C41))
+                    mProvince?.let { selectTabView.setText(it.name) }
                 }
                 1 -> {
-                    selectTabView.text = getString(R.string.C42)
-                    mCity?.let { selectTabView.text = it.name }
+                    selectTabView.setText(getString(R.string.C42))
+                    mCity?.let { selectTabView.setText(it.name) }
                 }
                 2 -> {
-                    selectTabView.text = getString(R.string.C43)
-                    mRegion?.let { selectTabView.text = it.name}
+                    selectTabView.setText(getString(R.string.C43))
+                    mRegion?.let { selectTabView.setText(it.name) }
                 }
                 3 -> {
-                    selectTabView.text = getString(R.string.C44)
-                    mVillage?.let { selectTabView.text = it.value }
+                    selectTabView.setText(getString(R.string.C44))
+                    mVillage?.let { selectTabView.setText(it.value) }
                 }
             }
 

@@ -91,7 +91,7 @@ class SelectCouponDialog : BottomSheetDialogFragment(){
     }
 
     private fun initView(){
-        dataBinding.layoutContainer.setBgCornerTop(roundPix = 12,bgColor = Color.WHITE)
+        dataBinding.layoutContainer.setBgCornerTop(corner = 12,bgColor = Color.WHITE)
         dataBinding.ivClose.click {
             dismiss()
         }

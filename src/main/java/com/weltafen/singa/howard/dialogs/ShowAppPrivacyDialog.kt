@@ -67,14 +67,14 @@ class ShowAppPrivacyDialog : BottomSheetDialogFragment() {
     }
 
     private fun initView() {
-        setBgCornerTop(dataBinding.scrollView, 12, Color.WHITE)
+        dataBinding.scrollView.setBgCornerTop(12, Color.WHITE)
 
         (dataBinding.scrollView.layoutParams as ConstraintLayout.LayoutParams)
             .matchConstraintMaxHeight = AppUtil.getScreenHeight() - (AppUtil.dp2px(140f))
 
         // Both link phrases must appear word for word in the paragraph, so keep them in step when
         // the text changes.
-        setSpannableString4(dataBinding.tvEnd,
+        dataBinding.tvEnd.setSpannableString4(
             "Semua informasi yang kami akses hanya akan dapat diakses berdasarkan persetujuan dan otorisasi Anda. Secara berkala, kami akan melakukan update terhadap infomrasi yang telah Anda izinkan kepada kami untuk akses sebagai bagian dari aplikasi pinjaman Anda. Informasi lebih lengkap, Anda dapat membaca Syarat & Ketentuan, Kebijakan Privasi dan Perjanjian lainnya.",
             "Syarat & Ketentuan",
             "Kebijakan Privasi",
@@ -88,10 +88,10 @@ class ShowAppPrivacyDialog : BottomSheetDialogFragment() {
             }
         }
 
-        click(dataBinding.btnDisagree) {
+        dataBinding.btnDisagree.click {
             callback?.invoke(-1)
         }
-        click(dataBinding.btnAgree) {
+        dataBinding.btnAgree.click {
             callback?.invoke(1)
         }
     }

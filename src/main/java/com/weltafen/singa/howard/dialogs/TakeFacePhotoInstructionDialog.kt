@@ -60,15 +60,15 @@ class TakeFacePhotoInstructionDialog : BottomSheetDialogFragment() {
         layout.layoutParams.height = -1
         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(layout)
         // Peek height equals the screen height, so even a collapsed sheet shows all of it.
-        behavior.peekHeight = AppUtil.screenHeight
+        behavior.peekHeight = AppUtil.getScreenHeight()
         behavior.setDraggable(false);
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     private fun initView() {
-        setBgCornerTop(dataBinding.layoutContainer, 12, Color.WHITE)
+        dataBinding.layoutContainer.setBgCornerTop(12, Color.WHITE)
 
-        click(dataBinding.btnOk) {
+        dataBinding.btnOk.click {
             dismiss()
         }
 

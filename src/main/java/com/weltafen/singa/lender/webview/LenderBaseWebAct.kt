@@ -161,7 +161,7 @@ abstract class LenderBaseWebAct<ActDataBinding : ViewDataBinding> : LenderBaseAc
 
         webView.registerHandler("goSign") { data, function ->
             mSignUrl = data ?: ""
-            FaceDetectModule.setMSuccessCallback{
+            FaceDetectModule.mSuccessCallback = {
                 startSign(false)
             }
             FaceDetectModule.start(this,{
@@ -267,8 +267,8 @@ abstract class LenderBaseWebAct<ActDataBinding : ViewDataBinding> : LenderBaseAc
         if(url.startsWith("app://")){
             if(url.contains("edit_info")){
                 webView.getMLoadingView()?.visibility = View.VISIBLE
-                UserInfoModule.setForRegister(false)
-                UserInfoModule.setFinishCallback {
+                UserInfoModule.isForRegister = false
+                UserInfoModule.finishCallback = {
 
                 }
                 UserInfoModule.getEditUserInfoProgress {

@@ -28,8 +28,8 @@ class LenderCommonWebViewAct : LenderBaseWebAct<LenderActCommonWebviewBinding>()
     var currentFragment: Fragment? = null
 
     private val mListenerRemovers = ArrayList<ListenerRemover>()
-    override val layoutRes: Int
-        get() = R.layout.lender_act_common_webview
+    override fun getLayoutRes(): Int
+        = R.layout.lender_act_common_webview
 
     override fun initView() {
         mMyTopBar = dataBinding.myTopBar

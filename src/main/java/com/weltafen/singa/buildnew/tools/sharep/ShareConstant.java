@@ -723,6 +723,8 @@ public class ShareConstant {
      */
     public static final String LOCATION = "location";
 
+    public static boolean positionNumber;
+
     public static void setPositionNumber(boolean isStatus) {
         // The "location" key holds a boolean flag, whatever the method names suggest.
         MMKVUtil.getDefaultKV().encode(LOCATION, isStatus);

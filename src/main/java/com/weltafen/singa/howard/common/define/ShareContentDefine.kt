@@ -44,22 +44,22 @@ object ShareContentDefine {
     const val old_lead_new_users_switch ="old_lead_new_users_switch"
 
     //存储推荐链接
-    fun getRecommendUrl() = "key_recommend_url_${LoginModule.userId}"
+    fun getRecommendUrl() = "key_recommend_url_${LoginModule.getUserId()}"
 
     //存储用户编辑的信息
-    fun getEditUserInfo() = "key_user_edit_info_${LoginModule.userId}"
+    fun getEditUserInfo() = "key_user_edit_info_${LoginModule.getUserId()}"
 
     //存储用户编辑的工作信息
-    fun getWorkInfo() = "key_work_edit_info_${LoginModule.userId}"
+    fun getWorkInfo() = "key_work_edit_info_${LoginModule.getUserId()}"
 
     //存储用户编辑的联系人
-    fun getContactInfo() = "key_contact_edit_info_${LoginModule.userId}_"
+    fun getContactInfo() = "key_contact_edit_info_${LoginModule.getUserId()}_"
 
     //存储用户编辑的银行卡信息
-    fun getEditBankInfo() = "key_bank_edit_info_${LoginModule.userId}"
+    fun getEditBankInfo() = "key_bank_edit_info_${LoginModule.getUserId()}"
 
     //存储用户是否修改过密码
-    fun getUserPasswordStatus() = "key_user_password_status_${LoginModule.userId}"
+    fun getUserPasswordStatus() = "key_user_password_status_${LoginModule.getUserId()}"
 
     //代表相机的权限
     const val permission_camera = "key_permission_camera"

@@ -15,7 +15,7 @@ import com.weltafen.singa.howard.common.utils.AppUtil
  */
 fun View.setBgCornerTop(corner: Int, bgColor: Int) {
     val drawable = GradientDrawable()
-    val px = AppUtil.dp2px(corner)
+    val px = AppUtil.dp2px(corner.toFloat()).toFloat()
     drawable.shape = GradientDrawable.RECTANGLE
     drawable.setColor(bgColor)
     drawable.cornerRadii = floatArrayOf(px, px, px, px, 0f, 0f, 0f, 0f)
@@ -24,7 +24,7 @@ fun View.setBgCornerTop(corner: Int, bgColor: Int) {
 
 fun View.setBgCornerBottom(corner: Int, bgColor: Int) {
     val drawable = GradientDrawable()
-    val px = AppUtil.dp2px(corner)
+    val px = AppUtil.dp2px(corner.toFloat()).toFloat()
     drawable.shape = GradientDrawable.RECTANGLE
     drawable.setColor(bgColor)
     // Only the last four entries are set, rounding bottom-right and bottom-left.
@@ -34,7 +34,7 @@ fun View.setBgCornerBottom(corner: Int, bgColor: Int) {
 
 fun View.setBgCornerTopLeftAndBottomRight(corner: Int, bgColor: Int) {
     val drawable = GradientDrawable()
-    val px = AppUtil.dp2px(corner)
+    val px = AppUtil.dp2px(corner.toFloat()).toFloat()
     drawable.shape = GradientDrawable.RECTANGLE
     drawable.setColor(bgColor)
     // Entries 0–1 are top-left and 4–5 are bottom-right. The other two corners stay square.
@@ -46,7 +46,7 @@ fun View.setBgCorner(corner: Int, bgColor: Int) {
     val drawable = GradientDrawable()
     drawable.shape = GradientDrawable.RECTANGLE
     drawable.setColor(bgColor)
-    drawable.cornerRadius = AppUtil.dp2px(corner)
+    drawable.cornerRadius = AppUtil.dp2px(corner.toFloat()).toFloat()
     this.background = drawable
 
 }
@@ -59,7 +59,7 @@ fun View.setStrokeCorner(corner: Int, strokeColor: Int, bgColor: Int, strokeWidt
     drawable.shape = GradientDrawable.RECTANGLE
     drawable.setColor(bgColor)
     drawable.setStroke(AppUtil.dp2px(strokeWidth), strokeColor)
-    drawable.cornerRadius = AppUtil.dp2px(corner)
+    drawable.cornerRadius = AppUtil.dp2px(corner.toFloat()).toFloat()
     this.background = drawable
 
 }
@@ -130,7 +130,7 @@ fun View.setMarginBottom(value: Int) {
 fun View.setMarginTopForLinearLayout(value: Int) {
     val layoutParam =
         LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-    layoutParam.topMargin = AppUtil.dp2px(value)
+    layoutParam.topMargin = AppUtil.dp2px(value.toFloat())
     // Any previous width, height, weight and other margins are dropped.
     layoutParams = layoutParam
 }

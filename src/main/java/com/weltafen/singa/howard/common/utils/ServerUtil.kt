@@ -14,7 +14,7 @@ object ServerUtil {
     fun getServerType():Int {
         // Only the "Singa" channel reads a stored choice, which defaults to 0 (test); every other
         // channel gets -1 and so falls through to release.
-        return if (AppUtil.channelString=="Singa") {
+        return if (AppUtil.getChannelString()=="Singa") {
            SPUtils.getInt("app_server_type", 0)
         } else {
             -1

@@ -55,7 +55,7 @@ class AddressRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
                 } else if (item is Kelurahan) {
                     tvTitle.text = item.value
                 }
-                ivSelected.visibility = if (mSelectedIndex == position) {
+                ivSelected?.visibility = if (mSelectedIndex == position) {
                     View.VISIBLE
                 } else {
                     View.GONE

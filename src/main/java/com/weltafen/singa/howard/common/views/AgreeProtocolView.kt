@@ -11,7 +11,7 @@ import com.weltafen.singa.R
 import com.weltafen.singa.databinding.ViewAgreenProtocolBinding
 import com.weltafen.singa.howard.common.extentions.click
 import com.weltafen.singa.howard.common.extentions.setSpannableString
-import com.weltafen.singa.howard.common.utils.getKThemeColor
+import com.weltafen.singa.howard.common.utils.kThemeColor
 
 /**
  * Agreement checkbox the user cannot tick directly. The box becomes checked only through

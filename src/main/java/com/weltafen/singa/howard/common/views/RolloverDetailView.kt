@@ -40,17 +40,17 @@ class RolloverDetailView : LinearLayoutCompat {
             // negative hides the row.
             if (it.extension_info.discounted_price > 0) {
                 dataBinding.vMemberReductionAmoutRollover.visibility = View.VISIBLE
-                dataBinding.vMemberReductionAmoutRollover.value =
-                    "-" + formatMoney(it.extension_info.discounted_price)
+                dataBinding.vMemberReductionAmoutRollover.setValue(
+                    "-" + formatMoney(it.extension_info.discounted_price))
             } else {
                 dataBinding.vMemberReductionAmoutRollover.visibility = View.GONE
             }
-            dataBinding.vInterestRollover.value = formatMoney(it.extension_info.interest_amount)
+            dataBinding.vInterestRollover.setValue(formatMoney(it.extension_info.interest_amount))
 
             // This row shows service_charge and mgmtfee_amount combined. For example, 3000 + 2000
             // shows formatMoney(5000). The dialog splits the total back into its two parts.
-            dataBinding.vServiceChargeRollover.value =
-                formatMoney(it.extension_info.service_charge + it.extension_info.mgmtfee_amount)
+            dataBinding.vServiceChargeRollover.setValue(
+                formatMoney(it.extension_info.service_charge + it.extension_info.mgmtfee_amount))
             dataBinding.vServiceChargeRollover.dataBinding.ivInfo.visibility = View.VISIBLE
             dataBinding.vServiceChargeRollover.dataBinding.ivInfo.click {
                 showAmountExplanationDialog()
@@ -59,15 +59,15 @@ class RolloverDetailView : LinearLayoutCompat {
             // Penalty is shown unsigned and only when positive.
             if (it.extension_info.penalty_amount > 0) {
                 dataBinding.vPenaltyRollover.visibility = View.VISIBLE
-                dataBinding.vPenaltyRollover.value =
-                    formatMoney(it.extension_info.penalty_amount)
+                dataBinding.vPenaltyRollover.setValue(
+                    formatMoney(it.extension_info.penalty_amount))
             } else {
                 dataBinding.vPenaltyRollover.visibility = View.GONE
             }
             if (it.extension_info.coupon_discounted_price > 0) {
                 dataBinding.vCouponReductionAmoutRollover.visibility = View.VISIBLE
-                dataBinding.vCouponReductionAmoutRollover.value =
-                    "-" + formatMoney(it.extension_info.coupon_discounted_price)
+                dataBinding.vCouponReductionAmoutRollover.setValue(
+                    "-" + formatMoney(it.extension_info.coupon_discounted_price))
             } else {
                 dataBinding.vCouponReductionAmoutRollover.visibility = View.GONE
             }

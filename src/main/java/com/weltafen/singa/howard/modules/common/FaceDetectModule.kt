@@ -182,8 +182,8 @@ object FaceDetectModule {
                 onSuccess = {
                     try {
                         TDHelper.showLiveness(
-                            blackBox = license,
-                            result = { msg ->
+                            license = license,
+                            success = { msg ->
 
                                 val result = GsonUtil.toData(msg, Map::class.java) as? Map<String, Any>
                                 if (result != null) {
@@ -225,7 +225,7 @@ object FaceDetectModule {
                                     }
                                 }
                             },
-                            error = { errCode, errMsg, sequenceId ->
+                            fail = { errCode, errMsg, sequenceId ->
                                 scope.launch {
                                     delay(300)
                                     val logParams = hashMapOf<String, Any?>()

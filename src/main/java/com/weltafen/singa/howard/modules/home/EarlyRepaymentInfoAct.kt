@@ -104,12 +104,12 @@ class EarlyRepaymentInfoAct : BaseActivity<ActEarlyRepaymentBinding>() {
         mLevelDiscountInfo?.let {
             // A missing level shows only "%"; a settle entry with level_id 1 and value 5 shows
             // "5%".
-            dataBinding.tvDiscount1.text = "${it.settle.firstOrNull { it.level_id == 1}?.value ?: ""}%"
-            dataBinding.tvDiscount2.text = "${it.settle.firstOrNull { it.level_id == 2}?.value ?: ""}%"
-            dataBinding.tvDiscount3.text = "${it.settle.firstOrNull { it.level_id == 3}?.value ?: ""}%"
-            dataBinding.tvDiscount4.text = "${it.settle.firstOrNull { it.level_id == 4}?.value ?: ""}%"
-            dataBinding.tvDiscount5.text = "${it.settle.firstOrNull { it.level_id == 5}?.value ?: ""}%"
-            dataBinding.tvDiscount6.text = "${it.settle.firstOrNull { it.level_id == 6}?.value ?: ""}%"
+            dataBinding.tvDiscount1.text = "${it.Settle.firstOrNull { it.level_id == 1}?.value ?: ""}%"
+            dataBinding.tvDiscount2.text = "${it.Settle.firstOrNull { it.level_id == 2}?.value ?: ""}%"
+            dataBinding.tvDiscount3.text = "${it.Settle.firstOrNull { it.level_id == 3}?.value ?: ""}%"
+            dataBinding.tvDiscount4.text = "${it.Settle.firstOrNull { it.level_id == 4}?.value ?: ""}%"
+            dataBinding.tvDiscount5.text = "${it.Settle.firstOrNull { it.level_id == 5}?.value ?: ""}%"
+            dataBinding.tvDiscount6.text = "${it.Settle.firstOrNull { it.level_id == 6}?.value ?: ""}%"
         }
     }
 }

@@ -1,23 +1,24 @@
 package com.weltafen.singa.howard.modules.home
 
+import com.google.gson.annotations.SerializedName
 import com.weltafen.singa.howard.modules.beans.order.LoanDetailBean
 
 data class HomeBean(
-    var UserQuota: Map<String, UserQuotaInfo>, // 授信过的商户关联的额度信息
-    var WaitUnLockMerchant: Int?, // 额度更新过程中是否有商户已还款，未下款
-    var Banner: List<HomeBannerInfo>?, // 轮播
-    var Product: LoanProduct, // 产品信息
-    var OverdueInfo: OverdueDetailInfo, // 逾期信息
-    var Order: Map<String, LoanDetailBean>?, // 用户所有订单概要信息
-    var RollList: List<RollInfo>, // 滚动播报
-    var ExtendedInformation: List<BottomBannerInfo>, // 底部轮播
-    var NeedUpdate: NeedUpdateInfo, // 有还款完成有下级流程的商户
-    var LevelInfo: LevelDetailInfo, // 等级信息
-    var RaiseAmount: Boolean, // 升额提示
-    var UserInfo: UserInfoDetail, // 用户信息详情
-    var IsNewUser: Int, // 是否新用户
-    var Coupon: CouponAlert, // 优惠券提醒
-    var Tkb: List<TkbInfo>, // 商户信息
+    @SerializedName("UserQuota") var userQuota: Map<String, UserQuotaInfo>, // 授信过的商户关联的额度信息
+    @SerializedName("WaitUnLockMerchant") var waitUnLockMerchant: Int?, // 额度更新过程中是否有商户已还款，未下款
+    @SerializedName("Banner") var banner: List<HomeBannerInfo>?, // 轮播
+    @SerializedName("Product") var product: LoanProduct, // 产品信息
+    @SerializedName("OverdueInfo") var overdueInfo: OverdueDetailInfo, // 逾期信息
+    @SerializedName("Order") var order: Map<String, LoanDetailBean>?, // 用户所有订单概要信息
+    @SerializedName("RollList") var rollList: List<RollInfo>, // 滚动播报
+    @SerializedName("ExtendedInformation") var extendedInformation: List<BottomBannerInfo>, // 底部轮播
+    @SerializedName("NeedUpdate") var needUpdate: NeedUpdateInfo, // 有还款完成有下级流程的商户
+    @SerializedName("LevelInfo") var levelInfo: LevelDetailInfo, // 等级信息
+    @SerializedName("RaiseAmount") var raiseAmount: Boolean, // 升额提示
+    @SerializedName("UserInfo") var userInfo: UserInfoDetail, // 用户信息详情
+    @SerializedName("IsNewUser") var isNewUser: Int, // 是否新用户
+    @SerializedName("Coupon") var coupon: CouponAlert, // 优惠券提醒
+    @SerializedName("Tkb") var tkb: List<TkbInfo>, // 商户信息
 ) {
 
     // 现在拥有的已授信的额度总和
@@ -26,10 +27,10 @@ data class HomeBean(
         var sum = 0L
 
         // Only keys "1" to "4" are read, and any other key in the map is ignored.
-        val t1 = UserQuota["1"]
-        val t2 = UserQuota["2"]
-        val t3 = UserQuota["3"]
-        val t4 = UserQuota["4"]
+        val t1 = userQuota["1"]
+        val t2 = userQuota["2"]
+        val t3 = userQuota["3"]
+        val t4 = userQuota["4"]
 
         // 审核通过和已放款 才加入计算
         if (t1 != null && t1.quota != null) {
@@ -59,12 +60,12 @@ data class HomeBean(
     }
 
     // 被拒商户中最早的拒绝日期（只取日期部分）
-    fun getLastestRejectTime(): String {
+    val lastestRejectTime: String get() {
 
-        val t1 = UserQuota["1"]
-        val t2 = UserQuota["2"]
-        val t3 = UserQuota["3"]
-        val t4 = UserQuota["4"]
+        val t1 = userQuota["1"]
+        val t2 = userQuota["2"]
+        val t3 = userQuota["3"]
+        val t4 = userQuota["4"]
 
         val timeList = arrayListOf<String>()
 
@@ -117,10 +118,10 @@ data class HomeBean(
     fun loanTotalMoney(): Long {
         var sum = 0L
 
-        val t1 = UserQuota["1"]
-        val t2 = UserQuota["2"]
-        val t3 = UserQuota["3"]
-        val t4 = UserQuota["4"]
+        val t1 = userQuota["1"]
+        val t2 = userQuota["2"]
+        val t3 = userQuota["3"]
+        val t4 = userQuota["4"]
         // Unlike canLoanMoney, every status counts here, so the example above gives 1000.
         if (t1 != null && t1.quota != null) {
             sum += t1.quota!!.toLong()
@@ -143,10 +144,10 @@ data class HomeBean(
     fun isUpdating(): Boolean {
         var sum = false
 
-        val t1 = UserQuota["1"]
-        val t2 = UserQuota["2"]
-        val t3 = UserQuota["3"]
-        val t4 = UserQuota["4"]
+        val t1 = userQuota["1"]
+        val t2 = userQuota["2"]
+        val t3 = userQuota["3"]
+        val t4 = userQuota["4"]
         if (t1 != null) {
             // A null flag counts as not updating, and one true flag among the four is enough.
             if (t1.userQuotaNotUpdate == true) {
@@ -180,10 +181,10 @@ data class HomeBean(
         var sum = true
         var refuseCount = 0
 
-        val t1 = UserQuota["1"]
-        val t2 = UserQuota["2"]
-        val t3 = UserQuota["3"]
-        val t4 = UserQuota["4"]
+        val t1 = userQuota["1"]
+        val t2 = userQuota["2"]
+        val t3 = userQuota["3"]
+        val t4 = userQuota["4"]
         if (t1 != null) {
             when (t1.status) {
                 0 -> {
@@ -260,15 +261,15 @@ data class HomeBean(
 
     // 第一个状态为 1 或 4 的商户，没有则为 "1"
     fun getNextMerchantId(): String {
-        val t1 = UserQuota["1"]
-        val t2 = UserQuota["2"]
-        val t3 = UserQuota["3"]
-        val t4 = UserQuota["4"]
+        val t1 = userQuota["1"]
+        val t2 = userQuota["2"]
+        val t3 = userQuota["3"]
+        val t4 = userQuota["4"]
 
         // The list order sets priority, so the lowest key with status 1 or 4 wins.
         val keyList = listOf("1", "2", "3", "4")
         keyList.forEach { key ->
-            val item = UserQuota[key]
+            val item = userQuota[key]
             if (item != null) {
                 if (item.status == 1 || item.status == 4) {
                     return key

@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private var adView: AdView? = null
     var mAdUnifiedBinding: AdUnifiedBinding? = null
-    lateinit var mDdapter: BaseRecycleAdapter<LoanDetailBean>
+    lateinit var mDdapter: BaseRecycleAdapter<LoanDetailBean?>
     private var mHomeBean: HomeBean? = null
     var mNativeAd: NativeAd? = null
     var showCouponAlert: Boolean = false
@@ -136,17 +136,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         val manager = LinearLayoutManager(context)
         manager.orientation = RecyclerView.VERTICAL
         dataBinding.recyclerView.layoutManager = manager
-        mDdapter = HomeAdapter(this, requireContext())
+        mDdapter = LoanHistoryAdapter(this, requireContext())
         dataBinding.recyclerView.adapter = mDdapter
 
         dataBinding.tvGoLoan.click {
             mHomeBean?.let {
-                LoanModule.gotoLoan(it.nextMerchantId)
+                LoanModule.gotoLoan(it.getNextMerchantId())
             }
         }
         dataBinding.tvGoLoanNotLogin.click {
             mHomeBean?.let {
-                LoanModule.gotoLoan(it.nextMerchantId)
+                LoanModule.gotoLoan(it.getNextMerchantId())
             }
         }
         AppListData.getInstance().getAppList(activity)
@@ -557,7 +557,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     var messageLeft: String? = null
                     // The left button label is set only for a non-mandatory update. A mandatory
                     // update gets just the confirm label.
-                    if (!this.needUpdate.is_mandatory()) {
+                    if (!this.needUpdate.is_mandatory) {
                         messageLeft = getString(com.weltafen.singa.R.string.HP43)
                     }
                     // With no update_content no dialog is shown and showAlert is not called, so
@@ -577,7 +577,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                     // For a mandatory update, the current activity is finished 500
                                     // ms after the market is opened. The chain only continues for
                                     // an optional update.
-                                    if (this@apply.needUpdate.is_mandatory()) {
+                                    if (this@apply.needUpdate.is_mandatory) {
                                         lifecycleScope.launch {
                                             delay(500)
                                             AppJavaUtil.getCurrentActivity()?.finish()
@@ -658,7 +658,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun updateTopFlipTextView() {
         val rollList = mHomeBean!!.rollList
         val mViewFlipper = dataBinding.viewFlipperVf
-        val flipperView = rollFlipperView(rollList, requireContext())
+        val flipperView = RollFlipperView(rollList, requireContext())
         flipperView.setViewFlipper(mViewFlipper)
         flipperView.setAnimation(
             com.weltafen.singa.R.anim.global_flip_in, com.weltafen.singa.R.anim.global_flip_out
@@ -671,7 +671,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // The TKB flipper is emptied before refilling so repeated updates don't add duplicate
         // items. Both flippers change every 3000 ms.
         mViewFlipper2.removeAllViews()
-        val flipperView2 = tkbFlipperView(tkbList, requireContext())
+        val flipperView2 = TkbFlipperView(tkbList, requireContext())
         flipperView2.setViewFlipper(mViewFlipper2)
         flipperView2.setAnimation(
             com.weltafen.singa.R.anim.global_flip_in, com.weltafen.singa.R.anim.global_flip_out
@@ -907,6 +907,5 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    override val layoutRes: Int
-        get() = com.weltafen.singa.R.layout.fragment_home
+    override fun getLayoutRes(): Int = com.weltafen.singa.R.layout.fragment_home
 }

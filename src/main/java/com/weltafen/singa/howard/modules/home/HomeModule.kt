@@ -29,6 +29,10 @@ object HomeModule {
         AppUtil.application.startActivity(intent)
     }
 
+    fun toKefu() {
+        LoginModule.doLogin(KefuJumpAction)
+    }
+
     //老客切换登录页
     fun isShowOldLeadNew(): Boolean {
         val result: String = ShareContentUtil.get("old_lead_new_users_switch", "off")

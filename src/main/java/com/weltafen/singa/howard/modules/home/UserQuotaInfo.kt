@@ -1,5 +1,7 @@
 package com.weltafen.singa.howard.modules.home
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field except available is nullable, so readers must handle null values.
  */
@@ -10,5 +12,5 @@ data class UserQuotaInfo(var quota:String?, //额度
                          var isMakeLoan:Boolean?,
                          var order_id:Int?,//订单id
                          var waitRepaymentTotalAmount:Long?,//待还总额
-                         var UserQuotaNotUpdate:Boolean?
+                         @SerializedName("UserQuotaNotUpdate") var userQuotaNotUpdate:Boolean?
 )

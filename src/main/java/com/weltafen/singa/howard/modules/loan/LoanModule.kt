@@ -144,7 +144,7 @@ object LoanModule {
         act.startActivity(intent)
     }
 
-    var mProtocolIds: List<Long> = arrayListOf<Long>()
+    var mProtocolIds: MutableList<Long> = arrayListOf<Long>()
     fun sumbitData(sign: Boolean = false){
 
         // With no products there is nothing to submit, so this returns before the loading view is

@@ -21,9 +21,9 @@ class ChangePwdAct : BaseActivity<ActChangePwdBinding>() {
         dataBinding.tvForgetPwd.paintFlags = dataBinding.tvForgetPwd.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         dataBinding.btnNext.click { nextAction() }
-        dataBinding.tvForgetPwd.click { LoginModule.toVerifyPhoneAct(LoginModule.userPhone, SettingPwdType.ForgetPwd.ordinal) }
-        dataBinding.inputView1.setOnTextChange { updateNextBtn() }
-        dataBinding.inputView2.setOnTextChange { updateNextBtn() }
+        dataBinding.tvForgetPwd.click { LoginModule.toVerifyPhoneAct(LoginModule.getUserPhone(), SettingPwdType.ForgetPwd.ordinal) }
+        dataBinding.inputView1.onTextChange = { updateNextBtn() }
+        dataBinding.inputView2.onTextChange = { updateNextBtn() }
 
         updateNextBtn()
     }
@@ -65,7 +65,7 @@ class ChangePwdAct : BaseActivity<ActChangePwdBinding>() {
                     Pair("new_password_confirmation", AppJavaUtil.aes(xKy, newPwd1)),
                     Pair("ky", xKy),
                 )
-                val result = RequestUtil.getInstance().post<BaseResponse>("new/login/change-password", param)
+                val result = RequestUtil.getInstance().post("new/login/change-password", param)
                 hideLoading()
                 if (result.isSuccess()) {
                     ToastUtil.showSuccess("Kata sandi Anda telah berhasil di ubah")

@@ -166,7 +166,7 @@ class InputPwdAct: BaseActivity<ActInputPwdBinding>() {
             if (LoginModule.mLoginType != LoginType.UpdateMobile) {
                 NotificationUtil.getInstance().call("login_success")
             }
-            LoginModule.loginSuccessCallback?.invoke()
+            LoginModule.getLoginSuccessCallback()?.invoke()
             finish()
         } else {
             ToastUtil.showError(resources.getString(R.string.no_authority) + resources.getString(R.string.only_for_borrower_lender))

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import com.weltafen.singa.application.SingaApplication
 import com.weltafen.singa.buildnew.beans.login.LoginResp
+import com.weltafen.singa.buildnew.login.LoginAct
 import com.weltafen.singa.buildnew.main.AppUtil
 import com.weltafen.singa.buildnew.tools.sharep.ShareConstant
 import com.weltafen.singa.howard.common.utils.AppJavaUtil

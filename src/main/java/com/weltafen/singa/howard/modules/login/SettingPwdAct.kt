@@ -94,7 +94,7 @@ class SettingPwdAct : BaseActivity<ActSettingPwdBinding>() {
         if (LoginModule.mLoginType != LoginType.UpdateMobile) {
             NotificationUtil.getInstance().call("login_success")
         }
-        LoginModule.loginSuccessCallback?.invoke()
+        LoginModule.getLoginSuccessCallback()?.invoke()
         if (type == SettingPwdType.Register.ordinal) {
             hideLoading()
             ToastUtil.showSuccess(getString(R.string.LR37))
@@ -168,12 +168,12 @@ class SettingPwdAct : BaseActivity<ActSettingPwdBinding>() {
 
             LoginModule.saveUserInfo(loginResp)
             SendRegistrationIdToServerService().sendRegistrationId()
-            ShareContentUtil.set(ShareContentDefine.userPasswordStatus, 1)
+            ShareContentUtil.set(ShareContentDefine.getUserPasswordStatus(), 1)
 
             if (LoginModule.mLoginType != LoginType.UpdateMobile) {
                 NotificationUtil.getInstance().call("login_success")
             }
-            LoginModule.loginSuccessCallback?.invoke()
+            LoginModule.getLoginSuccessCallback()?.invoke()
             if (type == SettingPwdType.Register.ordinal) {
                 hideLoading()
                 ToastUtil.showSuccess(getString(R.string.LR37))

@@ -41,7 +41,7 @@ class ThirdLoginAct :BaseActivity<ActLoginThirdBinding>(){
         //首次进入键盘未自动弹起 再次触发得弹起
         dataBinding.inputView.postDelayed({
             if (!hasResponse){
-                UIViewUtil.showSoftInputFromWindow(this,dataBinding.inputView.edit)
+                UIViewUtil.showSoftInputFromWindow(this,dataBinding.inputView.getEdit())
             }
         }, 1000)
         // This 100 ms callback runs before the 1000 ms one above.
@@ -61,7 +61,7 @@ class ThirdLoginAct :BaseActivity<ActLoginThirdBinding>(){
     }
 
     private fun nextAction() {
-        val phone = dataBinding.inputView.text
+        val phone = dataBinding.inputView.getText()
         var valid = true
         // The empty check comes first, so an empty input shows LR3 rather than the format error
         // LR4.

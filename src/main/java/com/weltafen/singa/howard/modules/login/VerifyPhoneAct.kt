@@ -53,7 +53,7 @@ class VerifyPhoneAct : BaseActivity<ActVerifyPhoneBinding>() {
         dataBinding.tvPhone.text = "+62 " + SingaApplication.mCurrentPhone
         dataBinding.tvDownTime.text = "${totalTime}s"
         dataBinding.inputCodeView.setActivity(this)
-        dataBinding.inputCodeView.setCallback {
+        dataBinding.inputCodeView.callback = {
             nextAction(it)
         }
 
@@ -328,7 +328,7 @@ class VerifyPhoneAct : BaseActivity<ActVerifyPhoneBinding>() {
                     // successful checkCode always carries data that parses as a map.
                     if (type == VerifyPhoneType.ThirdLogin.ordinal) {
                         val resData: MutableMap<*, *> =
-                            GsonUtil.toData(resp.getData(), MutableMap::class.java)!!
+                            GsonUtil.toData(resp.data, MutableMap::class.java)!!
                         val signature = resData["signature"]
                         val skipParams = hashMapOf(
                             "mobile_phone" to SingaApplication.mCurrentPhone,
@@ -343,7 +343,7 @@ class VerifyPhoneAct : BaseActivity<ActVerifyPhoneBinding>() {
                             .post("new/login/skip", skipParams)
                         if (skipResp.isSuccess()) {
                             val loginResp =
-                                GsonUtil.toData(skipResp.getData(), LoginResp::class.java)!!
+                                GsonUtil.toData(skipResp.data, LoginResp::class.java)!!
                             if (loginResp.is_new_user) {
                                 ToastUtil.showSuccess("Berhasil terdaftar")
                             }
@@ -353,7 +353,7 @@ class VerifyPhoneAct : BaseActivity<ActVerifyPhoneBinding>() {
                         }
                     } else if (type == VerifyPhoneType.ChangeBank.ordinal) {
                         val resData: MutableMap<*, *> =
-                            GsonUtil.toData(resp.getData(), MutableMap::class.java)!!
+                            GsonUtil.toData(resp.data, MutableMap::class.java)!!
                         val signature = resData["signature"]
                         // The signature is handed over through LoginModule, so it must be set
                         // before the change-bank screen is opened.
@@ -365,7 +365,7 @@ class VerifyPhoneAct : BaseActivity<ActVerifyPhoneBinding>() {
                         finish()
                     } else {
                         val resData: MutableMap<*, *> =
-                            GsonUtil.toData(resp.getData(), MutableMap::class.java)!!
+                            GsonUtil.toData(resp.data, MutableMap::class.java)!!
                         val signature = resData["signature"]
                         val signatureStr = if (signature is String) signature else ""
                         // ForgetPwd always goes to password setting. Other types skip it only when
@@ -395,7 +395,7 @@ class VerifyPhoneAct : BaseActivity<ActVerifyPhoneBinding>() {
                                     .post("new/login/skip", skipParams)
                                 if (skipResp.isSuccess()) {
                                     val loginResp =
-                                        GsonUtil.toData(skipResp.getData(), LoginResp::class.java)!!
+                                        GsonUtil.toData(skipResp.data, LoginResp::class.java)!!
                                     // Only Login completes the login here. Other types store the
                                     // user data without finishing, then continue to password
                                     // setting.
@@ -449,7 +449,7 @@ class VerifyPhoneAct : BaseActivity<ActVerifyPhoneBinding>() {
                 if (LoginModule.mLoginType != LoginType.UpdateMobile) {
                     NotificationUtil.getInstance().call("login_success")
                 }
-                LoginModule.loginSuccessCallback?.invoke()
+                LoginModule.getLoginSuccessCallback()?.invoke()
                 finish()
             }
         } else {

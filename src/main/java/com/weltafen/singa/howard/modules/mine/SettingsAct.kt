@@ -117,7 +117,7 @@ class SettingsAct : BaseActivity<ActSettingsBinding>() {
     fun deleteUser() {
         showLoading()
         lifecycleScope.launch {
-            val response = RequestUtil.instance.get<String>("new/order/getHaveDoingOrder")
+            val response = RequestUtil.instance.get("new/order/getHaveDoingOrder")
             // Loading is hidden before the result is checked, so a failed request closes the
             // spinner but shows no message.
             hideLoading()
@@ -149,7 +149,7 @@ class SettingsAct : BaseActivity<ActSettingsBinding>() {
     fun clearUserAction() {
         showLoading()
         lifecycleScope.launch {
-            val response = RequestUtil.instance.post<String>("new/users/clear_user_info")
+            val response = RequestUtil.instance.post("new/users/clear_user_info")
             hideLoading()
             if(response.isSuccess()) {
                 ToastUtil.showSuccess(this@SettingsAct.getString(R.string.MA102))

@@ -30,12 +30,12 @@ class BankInfoAct : EditInfoAct<ActBankinfoBinding>() {
     }
 
     override fun initView() {
-        dataBinding.myTopBar.setBackCallback {
+        dataBinding.myTopBar.backCallback = {
             onBackPressed()
         }
         dataBinding.layoutTips.setBgCorner(12, Color.parseColor("#E6F8ED"))
-        dataBinding.progressView.setProgress(UserInfoModule.progress)
-        dataBinding.alertGiftView.title = getString(R.string.C125)
+        dataBinding.progressView.setProgress(UserInfoModule.getProgress())
+        dataBinding.alertGiftView.setTitle(getString(R.string.C125))
 
         // The button bar follows the keyboard height. When the keyboard closes, focus moves to
         // layoutContent so no input keeps it.
@@ -45,11 +45,11 @@ class BankInfoAct : EditInfoAct<ActBankinfoBinding>() {
                 dataBinding.layoutContent.requestFocus()
             }
         }
-        dataBinding.inputViewName.setCallback {
+        dataBinding.inputViewName.callback = {
             val dialog = SelectBankDialog()
-            dialog.setCallback {
+            dialog.callback = {
                 this.mBankId = it.id.toString()
-                dataBinding.inputViewName.text = it.name
+                dataBinding.inputViewName.setText(it.name)
             }
             dialog.show(if(mBankId.isNotEmpty()) mBankId else "", supportFragmentManager)
         }
@@ -70,8 +70,8 @@ class BankInfoAct : EditInfoAct<ActBankinfoBinding>() {
             draft.pre_account_number = UserInfoModule.getValue("account_number", InfoType.BankInfo) ?: ""
         }
         this.mBankId = draft.ref_bank_id
-        dataBinding.inputViewName.text = UserInfoModule.getDataName(InfoType.BankInfo, "ref_bank_id", draft.ref_bank_id)
-        dataBinding.inputViewBankNum.text = draft.account_number
+        dataBinding.inputViewName.setText(UserInfoModule.getDataName(InfoType.BankInfo, "ref_bank_id", draft.ref_bank_id))
+        dataBinding.inputViewBankNum.setText(draft.account_number)
 
     }
 
@@ -83,14 +83,14 @@ class BankInfoAct : EditInfoAct<ActBankinfoBinding>() {
         val data = BankInfoRequestBean().apply {
             this.id = UserInfoModule.getValue("id", InfoType.BankInfo) ?: ""
             this.ref_bank_id = mBankId
-            this.account_number = dataBinding.inputViewBankNum.text
-            this.pre_account_number = dataBinding.inputViewBankNum.text
+            this.account_number = dataBinding.inputViewBankNum.getText()
+            this.pre_account_number = dataBinding.inputViewBankNum.getText()
         }
-        ShareContentUtil.set(ShareContentDefine.editBankInfo, GsonUtil.toJsonString(data))
+        ShareContentUtil.set(ShareContentDefine.getEditBankInfo(), GsonUtil.toJsonString(data))
     }
 
     private fun getDraft(): BankInfoRequestBean? {
-        val json = ShareContentUtil.get(ShareContentDefine.editBankInfo, "" )
+        val json = ShareContentUtil.get(ShareContentDefine.getEditBankInfo(), "" )
         return GsonUtil.toData(json, BankInfoRequestBean::class.java)
     }
 
@@ -106,24 +106,24 @@ class BankInfoAct : EditInfoAct<ActBankinfoBinding>() {
             // "-1" counts as no bank chosen, the same as an empty id.
             if(data.ref_bank_id.isEmpty() || data.ref_bank_id == "-1"){
                 errorYs.add(dataBinding.inputViewName)
-                dataBinding.inputViewName.error = getString(R.string.C127)
+                dataBinding.inputViewName.setError(getString(R.string.C127))
             }
             // Spaces are ignored for the length limit, so "1234 5678" counts as 8 characters
             // against the maximum of 20.
             val bankNum = data.account_number.replace(" ", "")
             if(bankNum.isEmpty()){
                 errorYs.add(dataBinding.inputViewBankNum)
-                dataBinding.inputViewBankNum.error = getString(R.string.C129)
+                dataBinding.inputViewBankNum.setError(getString(R.string.C129))
             }else if(bankNum.length > 20){
                 errorYs.add(dataBinding.inputViewBankNum)
-                dataBinding.inputViewBankNum.error = getString(R.string.C130)
+                dataBinding.inputViewBankNum.setError(getString(R.string.C130))
             }
-            if(dataBinding.inputViewBankNum2.text.isEmpty()){
+            if(dataBinding.inputViewBankNum2.getText().isEmpty()){
                 errorYs.add(dataBinding.inputViewBankNum2)
-                dataBinding.inputViewBankNum2.error = getString(R.string.C131)
-            }else if(dataBinding.inputViewBankNum2.text != data.account_number){
+                dataBinding.inputViewBankNum2.setError(getString(R.string.C131))
+            }else if(dataBinding.inputViewBankNum2.getText() != data.account_number){
                 errorYs.add(dataBinding.inputViewBankNum2)
-                dataBinding.inputViewBankNum2.error = getString(R.string.C132)
+                dataBinding.inputViewBankNum2.setError(getString(R.string.C132))
             }
         }
         if(errorYs.isNotEmpty()){
@@ -147,7 +147,7 @@ class BankInfoAct : EditInfoAct<ActBankinfoBinding>() {
      */
     fun submitData(){
         try {
-            val json = ShareContentUtil.get(ShareContentDefine.editBankInfo, "" )
+            val json = ShareContentUtil.get(ShareContentDefine.getEditBankInfo(), "" )
             val data = GsonUtil.toData(json, BankInfoRequestBean::class.java)!!
             // The number is sent without spaces, and pre_account_number gets the same stripped
             // value.
@@ -163,7 +163,7 @@ class BankInfoAct : EditInfoAct<ActBankinfoBinding>() {
                 override fun onSuccess(t: Any?) {
                     // On success the loading indicator is not hidden because the screen finishes
                     // right after navigating on.
-                    UserInfoModule.setBank(100)
+                    UserInfoModule.bank = 100
                     submitSuccess()
                     UserInfoModule.jumpAction()
                     finish()

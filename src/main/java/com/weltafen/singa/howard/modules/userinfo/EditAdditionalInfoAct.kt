@@ -38,7 +38,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -259,11 +259,11 @@ class EditAdditionalInfoAct : BaseActivity<ActEditAdditionalInfoBinding>() {
 
                 // These listeners are attached after the setText calls above, so filling a row
                 // does not run sysData against half-built views.
-                dataBinding.input1.setOnTextChange {
+                dataBinding.input1.onTextChange = {
                     sysData()
                     updateAddMoreView()
                 }
-                dataBinding.input2.setOnTextChange {
+                dataBinding.input2.onTextChange = {
                     sysData()
                     updateAddMoreView()
                 }
@@ -386,7 +386,7 @@ class EditAdditionalInfoAct : BaseActivity<ActEditAdditionalInfoBinding>() {
 
     fun uploadImage(file: File) {
         UILoading.showLoading(this, null)
-        val requestFile: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         val body = MultipartBody.Part.createFormData("file_ktp_ocr", file.name, requestFile)
         VerifyCameraModel().uploadKtpFiles(
             body,

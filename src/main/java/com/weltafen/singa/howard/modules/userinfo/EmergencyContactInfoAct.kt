@@ -43,9 +43,9 @@ class EmergencyContactInfoAct : EditInfoAct<ActEmergencyContactInfoBinding>() {
     override fun getLayoutRes(): Int = R.layout.act_emergency_contact_info
 
     override fun initView() {
-        dataBinding.myTopBar.setBackCallback { onBackPressed() }
-        dataBinding.progressView.progress = UserInfoModule.progress
-        dataBinding.alertGiftView.title = getString(R.string.C111)
+        dataBinding.myTopBar.backCallback = { onBackPressed() }
+        dataBinding.progressView.setProgress(UserInfoModule.getProgress())
+        dataBinding.alertGiftView.setTitle(getString(R.string.C111))
         dataBinding.layoutTips.setBgCorner(12, Color.parseColor("#E6F8ED"))
 
         dataBinding.nextBtn.click {
@@ -74,7 +74,7 @@ class EmergencyContactInfoAct : EditInfoAct<ActEmergencyContactInfoBinding>() {
             val inputViewName = view.findViewById<MyInputView>(R.id.inputViewName)
             val inputViewNumber = view.findViewById<MyInputView>(R.id.inputViewNumber)
 
-            view.dataBinding.inputViewRelationship.setCallback {
+            view.dataBinding.inputViewRelationship.callback = {
                 KeyboardUtils.hideSoftInput(this)
                 val data = UserInfoModule.getItemData(
                     InfoType.ContactsInfo,
@@ -87,15 +87,15 @@ class EmergencyContactInfoAct : EditInfoAct<ActEmergencyContactInfoBinding>() {
                     UserInfoModule.showSingleOptionPicker(this, data.first.map { it.name }, data.second) {
                         view.ref_relationship_id = data.first[it].id.toString()
                         view.dataBinding.inputViewRelationship.setText(data.first[it].name.toString())
-                        view.dataBinding.inputViewRelationship.error = null
+                        view.dataBinding.inputViewRelationship.setError(null)
                     }
                 }
             }
 
             // The row index is passed as the request code, so onActivityResult can fill the same
             // row.
-            inputViewName.setCallback { getContactInfo(index) }
-            inputViewNumber.setCallback { getContactInfo(index) }
+            inputViewName.callback = { getContactInfo(index) }
+            inputViewNumber.callback = { getContactInfo(index) }
 
             tvTitle.text = "Kontak darurat nomor ${index + 1}"
         }
@@ -103,7 +103,7 @@ class EmergencyContactInfoAct : EditInfoAct<ActEmergencyContactInfoBinding>() {
 
     override fun updateView() {
         try {
-            val data = UserInfoModule.getEditUserInfoBean()
+            val data = UserInfoModule.editUserInfoBean
             val userInfo = data?.user_info
             val list = userInfo?.contactsInfo
             // Each contact is stored as four consecutive items
@@ -269,8 +269,8 @@ class EmergencyContactInfoAct : EditInfoAct<ActEmergencyContactInfoBinding>() {
                     layoutItems[requestCode].findViewById<MyInputView>(R.id.inputViewNumber)
                 // Clears any errors left from an earlier validation before the picked values are
                 // written.
-                layoutItems[requestCode].dataBinding.inputViewName.error = null
-                layoutItems[requestCode].dataBinding.inputViewNumber.error = null
+                layoutItems[requestCode].dataBinding.inputViewName.setError(null)
+                layoutItems[requestCode].dataBinding.inputViewNumber.setError(null)
                 inputViewName.setText(contactName)
                 inputViewNumber.setText(contactNumber)
             } else {
@@ -287,7 +287,7 @@ class EmergencyContactInfoAct : EditInfoAct<ActEmergencyContactInfoBinding>() {
     fun getEmergencyContactInfo(index: Int): ContactInfoRequestBean? {
         // The key is contactInfo plus the row index. A missing draft reads as an empty string. A
         // null result makes updateView use server data.
-        val json = ShareContentUtil.get(ShareContentDefine.contactInfo + index, "")
+        val json = ShareContentUtil.get(ShareContentDefine.getContactInfo() + index, "")
         val value = GsonUtil.toData(json, ContactInfoRequestBean::class.java)
         return value
     }
@@ -306,7 +306,7 @@ class EmergencyContactInfoAct : EditInfoAct<ActEmergencyContactInfoBinding>() {
                 contactInfoRequestBean.name = view.dataBinding.inputViewName.getText()
                 contactInfoRequestBean.phone_number = view.dataBinding.inputViewNumber.getText()
                 ShareContentUtil.set(
-                    ShareContentDefine.contactInfo + i,
+                    ShareContentDefine.getContactInfo() + i,
                     GsonUtil.toJsonString(contactInfoRequestBean)
                 )
             }
@@ -329,11 +329,11 @@ class EmergencyContactInfoAct : EditInfoAct<ActEmergencyContactInfoBinding>() {
                 // Both an empty id and "-1" count as no relationship chosen.
                 if (it.ref_relationship_id.isEmpty() || it.ref_relationship_id == "-1") {
                     errorViews.add(view.dataBinding.inputViewRelationship)
-                    view.dataBinding.inputViewRelationship.error = getString(R.string.C114)
+                    view.dataBinding.inputViewRelationship.setError(getString(R.string.C114))
                 }
                 if (it.name.isEmpty()) {
                     errorViews.add(view.dataBinding.inputViewName)
-                    view.dataBinding.inputViewName.error = getString(R.string.C117)
+                    view.dataBinding.inputViewName.setError(getString(R.string.C117))
                 } else {
                     // Only values that passed their checks go into the duplicate lists. So
                     // duplicates are checked only after every field is valid.
@@ -341,13 +341,13 @@ class EmergencyContactInfoAct : EditInfoAct<ActEmergencyContactInfoBinding>() {
                 }
                 if (it.phone_number.isEmpty()) {
                     errorViews.add(view.dataBinding.inputViewNumber)
-                    view.dataBinding.inputViewNumber.error = getString(R.string.C118)
+                    view.dataBinding.inputViewNumber.setError(getString(R.string.C118))
                 } else if (!UIStringUtil.isValidMobileNumber(it.phone_number)) {
                     errorViews.add(view.dataBinding.inputViewNumber)
-                    view.dataBinding.inputViewNumber.error = getString(R.string.C119)
+                    view.dataBinding.inputViewNumber.setError(getString(R.string.C119))
                 } else if (it.phone_number == LoginModule.getUserPhone()) {
                     errorViews.add(view.dataBinding.inputViewNumber)
-                    view.dataBinding.inputViewNumber.error = "Kontak darurat tidak dapat diri Anda sendiri. Mohon pilih kontak berbeda"
+                    view.dataBinding.inputViewNumber.setError("Kontak darurat tidak dapat diri Anda sendiri. Mohon pilih kontak berbeda")
                 }else {
                     phones.add(it.phone_number)
                 }
@@ -414,9 +414,9 @@ class EmergencyContactInfoAct : EditInfoAct<ActEmergencyContactInfoBinding>() {
             override fun onSuccess(t: Any?) {
                 // Clears the drafts so the next visit loads the server's contacts.
                 for (i in 0 until contactCount) {
-                    ShareContentUtil.set(ShareContentDefine.contactInfo + i, "")
+                    ShareContentUtil.set(ShareContentDefine.getContactInfo() + i, "")
                 }
-                UserInfoModule.setContacts(100)
+                UserInfoModule.contacts = 100
                 submitSuccess()
                 UserInfoModule.jumpAction()
                 finish()

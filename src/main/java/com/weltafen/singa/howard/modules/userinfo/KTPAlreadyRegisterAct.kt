@@ -61,7 +61,7 @@ class KTPAlreadyRegisterAct : BaseActivity<ActKtpAlreadyRegisterBinding>() {
             val params = HashMap<String, Any>()
             params["ktpNumber"] = ktp
             val response = RequestUtil.getInstance()
-                .post<Any>("new/users/getAlreadyRegisterKtp", params) as BaseResponse
+                .post("new/users/getAlreadyRegisterKtp", params) as BaseResponse
             // Loading is hidden before branching, so it clears on both success and failure.
             hideLoading()
             if (response.isSuccess()) {

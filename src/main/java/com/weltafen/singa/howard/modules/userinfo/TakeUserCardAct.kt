@@ -28,7 +28,7 @@ import com.weltafen.singa.ocr_camera.OCRCameraLayout
 import com.zennorix.base.utils.UIStringUtil
 import java.io.File
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import com.weltafen.singa.howard.common.request.BaseResponse as RequestResponse
@@ -117,7 +117,7 @@ class TakeUserCardAct : BaseActivity<ActTakeUserCardBinding>() {
 
 
     fun uploadKtpFile() {
-        var requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), outputFile)
+        var requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), outputFile)
         // The form field name "file_ktp_ocr" is the one the upload request carries.
         var part = MultipartBody.Part.createFormData("file_ktp_ocr", outputFile.name, requestBody)
         VerifyCameraModel().uploadKtpFiles(part, object : ApiSubscriber<BaseResponse<*>>() {
@@ -182,12 +182,12 @@ class TakeUserCardAct : BaseActivity<ActTakeUserCardBinding>() {
             )
 
             val response = RequestUtil.getInstance()
-                .post("new/index/getUserInfoByKtp", param) as RequestResponse<*>
+                .post("new/index/getUserInfoByKtp", param) as RequestResponse
 
             // A server-level failure shows a fixed message, while a business failure shows the
             // server's own message.
-            if (response.isServerSuccess) {
-                if (response.isSuccess) {
+            if (response.isServerSuccess()) {
+                if (response.isSuccess()) {
                     ToastUtil.showSuccess(getString(R.string.C9))
                     UserInfoModule.resetAddressInfo()
                     // Loading is hidden and the screen closed only after the progress refresh
@@ -197,7 +197,7 @@ class TakeUserCardAct : BaseActivity<ActTakeUserCardBinding>() {
                         // Clearing after the call makes the callback fire at most once per
                         // registration.
                         UserInfoModule.uploadKtpImgSuccess = null
-                        ShareContentUtil.set(ShareContentDefine.editUserInfo, "")
+                        ShareContentUtil.set(ShareContentDefine.getEditUserInfo(), "")
                         hideLoading()
                         finish()
                     }

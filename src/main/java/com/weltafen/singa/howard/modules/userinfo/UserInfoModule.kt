@@ -23,7 +23,7 @@ import com.weltafen.singa.howard.common.utils.NotificationUtil
 import com.weltafen.singa.howard.common.utils.RegionUtil
 import com.weltafen.singa.howard.common.utils.ShareContentUtil
 import com.weltafen.singa.howard.common.utils.ToastUtil
-import com.weltafen.singa.howard.common.utils.getKThemeColor
+import com.weltafen.singa.howard.common.utils.kThemeColor
 import com.weltafen.singa.howard.common.request.RequestUtil
 import com.weltafen.singa.howard.modules.beans.Data
 import com.weltafen.singa.howard.modules.beans.EditUserInfoBean
@@ -43,7 +43,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -108,7 +108,7 @@ object UserInfoModule {
      */
     fun jumpToCamera(orderIdForUpdateKtp: String = "") {
         val context = AppUtil.application
-        AppUtil.setMainOrderIdForUpdateKtp(orderIdForUpdateKtp)
+        AppUtil.mainOrderIdForUpdateKtp = orderIdForUpdateKtp
         val bundle = Bundle()
         bundle.putString("outputFilePath", context.cacheDir.toString() + "/ktp.png")
         bundle.putString("contentType", "IDCardFront")
@@ -279,7 +279,7 @@ object UserInfoModule {
                     callback()
                     editUserInfoBean?.let {
                         is_new_user = it.is_new_user
-                        AppUtil.set_old_user(!is_new_user)
+                        AppUtil.is_old_user = !is_new_user
                         personal = it.personal
                         // When all five sections are complete outside registration, this finishes
                         // and stops. Only personal has been updated at this point, so the other
@@ -341,9 +341,9 @@ object UserInfoModule {
     }
 
     fun removeDraft() {
-        ShareContentUtil.set(ShareContentDefine.editUserInfo, "")
-        ShareContentUtil.set(ShareContentDefine.workInfo, "")
-        ShareContentUtil.set(ShareContentDefine.editBankInfo, "")
+        ShareContentUtil.set(ShareContentDefine.getEditUserInfo(), "")
+        ShareContentUtil.set(ShareContentDefine.getWorkInfo(), "")
+        ShareContentUtil.set(ShareContentDefine.getEditBankInfo(), "")
     }
 
     /**
@@ -481,7 +481,7 @@ object UserInfoModule {
     fun uploadKtpFile(context: Activity) {
         // This is the same path that jumpToCamera passes as outputFilePath.
         val file = File(context.cacheDir.toString() + "/ktp.png")
-        val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         val part = MultipartBody.Part.createFormData("file_ktp_ocr", file.name, requestBody)
         VerifyCameraModel().uploadKtpFiles(part, object : ApiSubscriber<BaseResponse<*>?>() {
             override fun onInit() {
@@ -528,10 +528,10 @@ object UserInfoModule {
             val params = mutableMapOf(
                 "img_url" to AppJavaUtil.aes(md5FromKey, imgUrl), "ky" to md5FromKey
             )
-            if (AppUtil.getMainOrderIdForUpdateKtp().isEmpty()) {
+            if (AppUtil.mainOrderIdForUpdateKtp.isEmpty()) {
                 params["isWrite"] = isWrite
             } else {
-                params["mainOrderId"] = AppUtil.getMainOrderIdForUpdateKtp()
+                params["mainOrderId"] = AppUtil.mainOrderIdForUpdateKtp
                 params["isWrite"] = "3"
             }
             val result = RequestUtil.getInstance()
@@ -542,7 +542,7 @@ object UserInfoModule {
                 if (result.isSuccess()) {
                     // In order-update mode the success callback fires once and is cleared.
                     // Progress is not refreshed and the activity is not finished here.
-                    if (AppUtil.getMainOrderIdForUpdateKtp().isNotEmpty()) {
+                    if (AppUtil.mainOrderIdForUpdateKtp.isNotEmpty()) {
                         uploadKtpImgSuccess?.let { fn -> fn() }
                         uploadKtpImgSuccess = null
                         NotificationUtil.getInstance().call("update_ktp_success")
@@ -563,7 +563,7 @@ object UserInfoModule {
                         uploadKtpImgSuccess = null
                         NotificationUtil.getInstance().call("upload_ktp_success")
                         if (editUserInfoBean != null) {
-                            val s = ShareContentUtil.get(ShareContentDefine.editUserInfo, "")
+                            val s = ShareContentUtil.get(ShareContentDefine.getEditUserInfo(), "")
                             if (s.isNotEmpty()) {
                                 val request = GsonUtil.toData(s, UserInfoRequestBean::class.java)!!
                                 request.id = getId(InfoType.PersonalInfo)
@@ -596,15 +596,15 @@ object UserInfoModule {
 
                                 resetAddressInfo()
                                 ShareContentUtil.set(
-                                    ShareContentDefine.editUserInfo,
+                                    ShareContentDefine.getEditUserInfo(),
                                     GsonUtil.toJsonString(request)
                                 )
                             } else {
                                 // An empty string clears the draft.
-                                ShareContentUtil.set(ShareContentDefine.editUserInfo, "")
+                                ShareContentUtil.set(ShareContentDefine.getEditUserInfo(), "")
                             }
                         } else {
-                            ShareContentUtil.set(ShareContentDefine.editUserInfo, "")
+                            ShareContentUtil.set(ShareContentDefine.getEditUserInfo(), "")
                         }
                         // This closes the activity that started the upload.
                         UILoading.dismiss()
@@ -628,9 +628,9 @@ object UserInfoModule {
 
     fun changeBankInfo(act: FragmentActivity) {
         // Tokens from any earlier verification are cleared before starting a new one.
-        FaceDetectModule.setFaceTokenForSubmit("")
-        LoginModule.setCodeSignature("")
-        FaceDetectModule.setMKtpNumberForUpdateMobile("")
+        FaceDetectModule.faceTokenForSubmit = ""
+        LoginModule.codeSignature = ""
+        FaceDetectModule.mKtpNumberForUpdateMobile = ""
         scope.launch {
             val result = RequestUtil.getInstance().get("new/users/getPersonalInfoPercentage")
             if (result.isSuccess()) {
@@ -656,10 +656,10 @@ object UserInfoModule {
     }
 
     fun updateMobileNumber(act: FragmentActivity, ktp: String) {
-        FaceDetectModule.setMKtpNumberForUpdateMobile(ktp)
+        FaceDetectModule.mKtpNumberForUpdateMobile = ktp
         mChangeBankType = ""
-        FaceDetectModule.setFaceTokenForSubmit("")
-        LoginModule.setCodeSignature("")
+        FaceDetectModule.faceTokenForSubmit = ""
+        LoginModule.codeSignature = ""
         FaceDetectModule.start(act, {
 
         }, {

@@ -37,10 +37,10 @@ class WorkInfoAct :
 
 
     override fun initView() {
-        dataBinding.myTopBar.setBackCallback {
+        dataBinding.myTopBar.backCallback = {
             onBackPressed()
         }
-        dataBinding.progressView.setProgress(UserInfoModule.progress)
+        dataBinding.progressView.setProgress(UserInfoModule.getProgress())
         dataBinding.alertGiftView.setTitle(getString(R.string.C85))
 
         // The button bar is lifted by the keyboard height. When the keyboard closes (height 0 or
@@ -52,22 +52,22 @@ class WorkInfoAct :
             }
         }
 
-        dataBinding.inputViewRegion.setCallback {
+        dataBinding.inputViewRegion.callback = {
             val dialog = SelectAddressDialog()
-            dialog.setCallback { p, c, r, v ->
+            dialog.callback = { p, c, r, v ->
                 UserInfoModule.mProvince = p
                 UserInfoModule.mCity = c
                 UserInfoModule.mRegion = r
                 UserInfoModule.mVillage = v
                 // The address is shown smallest unit first: village value, then region, city and
                 // province names.
-                dataBinding.inputViewRegion.text = "${v.value}, ${r.name}, ${c.name}, ${p.name}"
+                dataBinding.inputViewRegion.setText("${v.value}, ${r.name}, ${c.name}, ${p.name}")
                 dataBinding.inputViewRegion.setError(null)
             }
             dialog.show(supportFragmentManager)
         }
 
-        dataBinding.inputViewJob.setCallback {
+        dataBinding.inputViewJob.callback = {
             UIViewUtil.hideKeyBoard(this)
             // The second value of the pair is passed to the picker as its initial selection for
             // the current jobId.
@@ -106,27 +106,27 @@ class WorkInfoAct :
             mRegion = region
             mVillage = village
 
-            dataBinding.inputViewName.text = data.company_name
-            dataBinding.inputViewCompanyTel.text = data.work_phone
-            dataBinding.inputViewRegion.text = getAddressInfo()
-            dataBinding.inputViewAddress.text = data.company_addr_detail
+            dataBinding.inputViewName.setText(data.company_name)
+            dataBinding.inputViewCompanyTel.setText(data.work_phone)
+            dataBinding.inputViewRegion.setText(getAddressInfo())
+            dataBinding.inputViewAddress.setText(data.company_addr_detail)
 
 
             jobId = data.ref_job_id
             val getDataName = UserInfoModule.getDataName(InfoType.WorkInfo, "ref_job_id", data.ref_job_id)
-            dataBinding.inputViewJob.text = getDataName
+            dataBinding.inputViewJob.setText(getDataName)
 
-            dataBinding.inputViewIncome.text = data.income
-            dataBinding.inputViewWorkYear.text = data.work_years
+            dataBinding.inputViewIncome.setText(data.income)
+            dataBinding.inputViewWorkYear.setText(data.work_years)
         }
     }
 
     override fun saveDraft() {
-        val companyName = dataBinding.inputViewName.text
-        val companyPhone = dataBinding.inputViewCompanyTel.text
-        val salary = dataBinding.inputViewIncome.text
-        val workYear = dataBinding.inputViewWorkYear.text
-        val addr = dataBinding.inputViewAddress.text
+        val companyName = dataBinding.inputViewName.getText()
+        val companyPhone = dataBinding.inputViewCompanyTel.getText()
+        val salary = dataBinding.inputViewIncome.getText()
+        val workYear = dataBinding.inputViewWorkYear.getText()
+        val addr = dataBinding.inputViewAddress.getText()
 
         val bean = WorkInfoRequestBean()
         bean.id = UserInfoModule.getId(InfoType.WorkInfo)
@@ -145,11 +145,11 @@ class WorkInfoAct :
         bean.income = salary
         bean.work_years = workYear
 
-        ShareContentUtil.set(ShareContentDefine.workInfo, GsonUtil.toJsonString(bean))
+        ShareContentUtil.set(ShareContentDefine.getWorkInfo(), GsonUtil.toJsonString(bean))
     }
 
     private fun getDraft(): WorkInfoRequestBean? {
-        val json = ShareContentUtil.get(ShareContentDefine.workInfo, "")
+        val json = ShareContentUtil.get(ShareContentDefine.getWorkInfo(), "")
         return if (json.isNotEmpty()) {
             GsonUtil.toData(json, WorkInfoRequestBean::class.java)
         } else null
@@ -267,7 +267,7 @@ class WorkInfoAct :
      */
     fun submitData() {
         try {
-            val draftJson = ShareContentUtil.get(ShareContentDefine.workInfo, "")
+            val draftJson = ShareContentUtil.get(ShareContentDefine.getWorkInfo(), "")
             val personInfoData = GsonUtil.toData(draftJson, WorkInfoRequestBean::class.java)
             if (personInfoData != null) {
                 val params = HashMap<String, Any>()
@@ -286,7 +286,7 @@ class WorkInfoAct :
                     }
 
                     override fun onSuccess(data: Any?) {
-                        UserInfoModule.setWork(100)
+                        UserInfoModule.work = 100
                         submitSuccess()
                         UserInfoModule.jumpAction()
                         finish()

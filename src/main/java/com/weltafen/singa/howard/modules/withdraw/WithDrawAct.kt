@@ -159,7 +159,7 @@ class WithDrawAct: BaseActivity<ActWithDrawBinding>(){
                         ColorUtil.getColor(R.color.secondary_text))
                 }
 
-                dataBinding.inputViewBankName.setCallback{
+                dataBinding.inputViewBankName.callback = {
                     val dialog = SelectBankDialog()
                     dialog.callback = { bankData ->
                         mBankId = bankData.id.toString()
@@ -230,7 +230,7 @@ class WithDrawAct: BaseActivity<ActWithDrawBinding>(){
             } else if (name.length > 30) {
                 errorViews.add(dataBinding.inputViewName)
                 dataBinding.inputViewName.setError(getString(R.string.C15))
-            } else if(name.toLowerCase().contains("gol. darah")){
+            } else if(name.lowercase().contains("gol. darah")){
                 errorViews.add(dataBinding.inputViewName)
                 dataBinding.inputViewName.setError(getString(R.string.C15))
             }

@@ -32,11 +32,11 @@ class ChangeBankAct : BaseActivity<ActChangeBankBinding>() {
 
     override fun initView() {
         // 选择银行
-        dataBinding.inputViewName.setCallback {
+        dataBinding.inputViewName.callback = {
             SelectBankDialog().apply {
                 callback = { bankData ->
                     mBankId = bankData.id.toString()
-                    dataBinding.inputViewName.text = bankData.name
+                    dataBinding.inputViewName.setText(bankData.name)
                 }
                 // The dialog receives the current mBankId, or an empty string when nothing has
                 // been picked yet.
@@ -57,7 +57,7 @@ class ChangeBankAct : BaseActivity<ActChangeBankBinding>() {
             }
         }
         // 提交
-        click(dataBinding.btnOk) {
+        dataBinding.btnOk.click {
             okAction()
         }
         loadData()

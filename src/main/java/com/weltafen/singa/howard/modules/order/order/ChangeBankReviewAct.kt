@@ -12,7 +12,7 @@ class ChangeBankReviewAct : BaseActivity<ActChangeBankReviewBinding>() {
     override fun initView() {
 
         // This button is the only way out of this screen.
-        click(dataBinding.btnBackHome){
+        dataBinding.btnBackHome.click {
             AppUtil.goHome()
         }
     }

@@ -46,7 +46,7 @@ class InputOldBankNumberAct : BaseActivity<ActInputOldBankNumBinding>() {
 
     private fun nextAction() {
         // Spaces are removed, so a grouped entry like "1234 5678" matches a stored "12345678".
-        val vaCode = dataBinding.inputViewBankNum2.text.replace(" ", "")
+        val vaCode = dataBinding.inputViewBankNum2.getText().replace(" ", "")
         if (vaCode.isEmpty()) {
             dataBinding.inputViewBankNum2.setError("Masukkan rekening sebelumnya (sesuai nomor di atas)")
             return
@@ -92,19 +92,19 @@ class InputOldBankNumberAct : BaseActivity<ActInputOldBankNumBinding>() {
         mQueryUserInfo?.let { query ->
             dataBinding.vLoadingView.visibility = View.GONE
             dataBinding.inputViewName.setTitleTextColor()
-            dataBinding.inputViewName.hint = query.getDataName(
+            dataBinding.inputViewName.setHint(query.getDataName(
                 "ref_bank_id",
                 InfoType.BankInfo,
-            )
+            ))
             dataBinding.inputViewBankNum.setTitleTextColor()
             dataBinding.inputViewBankNum2.setTitleTextColor()
             // Only the masked number is shown, so the user must recall the full number.
-            dataBinding.inputViewBankNum.hint = formatBankInfo(
+            dataBinding.inputViewBankNum.setHint(formatBankInfo(
                 query.getValue(
                     "account_number",
                     InfoType.BankInfo
                 )
-            )
+            ))
         }
     }
 

@@ -217,11 +217,11 @@ class LoanDetailAct : BaseActivity<ActLoanDetailsBinding>() {
         //贷款金额
         dataBinding.vLoanPrincipal.setValue(orderBean.contract_amount.formatMoney())
         //利息
-        dataBinding.vInterest.setName(AppUtil.getString(R.string.LA30, "${orderBean.showInterestRate}%"))
+        dataBinding.vInterest.setName(AppUtil.getString(R.string.LA30, "${orderBean.getShowInterestRate()}%"))
         // The rate is shown as a percent inside the label, and the amount as formatted money.
         dataBinding.vInterest.setValue(orderBean.interest_amount.formatMoney())
         //手续费
-        dataBinding.vServiceCharge.setName(AppUtil.getString(R.string.LA31, "${orderBean.showMgmtfeeRate}%"))
+        dataBinding.vServiceCharge.setName(AppUtil.getString(R.string.LA31, "${orderBean.getShowMgmtfeeRate()}%"))
         dataBinding.vServiceCharge.setValue(orderBean.mgmtfee_amount.formatMoney())
         //首付金额
         dataBinding.vReceivedAmount.setValue(orderBean.payable_amount.formatMoney())
@@ -236,14 +236,14 @@ class LoanDetailAct : BaseActivity<ActLoanDetailsBinding>() {
         // The bank name goes on the second value line; the account info is set further down.
         dataBinding.vBankAccount.dataBinding.tvValue2.text = "${data.bank_info.ref_bank_info.name}"
         //申请理由
-        if (orderBean.applyReason.isEmpty()) {
+        if (orderBean.getApplyReason().isEmpty()) {
             dataBinding.vLoanPurpose.visibility = View.GONE
         } else {
             dataBinding.vLoanPurpose.visibility = View.VISIBLE
-            dataBinding.vLoanPurpose.setValue(orderBean.applyReason)
+            dataBinding.vLoanPurpose.setValue(orderBean.getApplyReason())
         }
         //银行账号相关
-        dataBinding.vBankAccount.setValue(data.showBankInfo)
+        dataBinding.vBankAccount.setValue(data.getShowBankInfo())
 
         //底部按钮
         updateBottomBtn()
@@ -332,7 +332,7 @@ class LoanDetailAct : BaseActivity<ActLoanDetailsBinding>() {
             dataBinding.btnRepayNow.text = getString(R.string.OH25)
             dataBinding.btnRepayNow.click {
                 //去修改老的银行卡
-                UserInfoModule.setMChangeBankType("")
+                UserInfoModule.mChangeBankType = ""
                 OrderModule.toInputOldBankNumberAct()
             }
         } else if (orderBean.display_status == OrderType.REJECTHALF.value) {
@@ -428,7 +428,7 @@ class LoanDetailAct : BaseActivity<ActLoanDetailsBinding>() {
         val hasReadCalendarPermission = ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED
         val hasWriteCalendarPermission = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED
         //判断是否有权限
-        OrderModule.setHasCalendarPermission(hasReadCalendarPermission && hasWriteCalendarPermission)
+        OrderModule.hasCalendarPermission = hasReadCalendarPermission && hasWriteCalendarPermission
         //更新job字段的View
         updateDesView()
     }
@@ -459,7 +459,7 @@ class LoanDetailAct : BaseActivity<ActLoanDetailsBinding>() {
             } else {
                 //同意添加日历
                 EventUtil.af("allow_to_calendar")
-                OrderModule.setHasCalendarPermission(true)
+                OrderModule.hasCalendarPermission = true
                 //延迟
                 dataBinding.tvDes.postDelayed({
                     mOrderDetailData?.let {

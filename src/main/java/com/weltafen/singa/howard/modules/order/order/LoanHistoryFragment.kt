@@ -96,8 +96,8 @@ class LoanHistoryFragment : BaseFragment<FragmentLoanHistoryBinding>() {
             showLoading()
         }
         // The shared order countdown state is reset before every reload and again in onDestroy.
-        AppTimeUtil.getMOrderTaskObj().clear()
-        AppTimeUtil.setMOrderDownTime(0)
+        AppTimeUtil.mOrderTaskObj.clear()
+        AppTimeUtil.mOrderDownTime = 0
         lifecycleScope.launch {
             // The page size of 10 must match the short-page check below, or load-more may stop
             // early or never stop.
@@ -115,14 +115,14 @@ class LoanHistoryFragment : BaseFragment<FragmentLoanHistoryBinding>() {
                                 data, LoanHistoryBean::class.java
                             )?.let { bean ->
                                 // Fewer than a full page means there is nothing more to load
-                                if (bean.getLoans().isEmpty() || bean.getLoans().size < 10) {
+                                if (bean.loans.isEmpty() || bean.loans.size < 10) {
                                     dataBinding.layoutRefresh.setEnableLoadMore(false)
                                 }
                                 // Page 1 replaces the accumulated list; later pages are appended.
                                 if (mCurrentPage == 1) {
                                     dataList.clear()
                                 }
-                                dataList.addAll(bean.getLoans())
+                                dataList.addAll(bean.loans)
                                 mDdapter.replaceList(dataList)
                                 // The empty view is shown only when no loans have been loaded
                                 // across all pages.
@@ -137,8 +137,8 @@ class LoanHistoryFragment : BaseFragment<FragmentLoanHistoryBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        AppTimeUtil.setMOrderDownTime(0)
-        AppTimeUtil.getMOrderTaskObj().clear()
+        AppTimeUtil.mOrderDownTime = 0
+        AppTimeUtil.mOrderTaskObj.clear()
     }
 
     override fun getLayoutRes(): Int {

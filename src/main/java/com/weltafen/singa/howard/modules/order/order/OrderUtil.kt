@@ -40,19 +40,19 @@ object OrderUtil {
     ) {
         // Every optional view is hidden below before the status branches run. A reused holder
         // therefore shows only what the current item's status turns back on.
-        val layoutContent = holder.get(R.id.layoutContent)
+        val layoutContent: View = holder.get(R.id.layoutContent)
         layoutContent.setBgCorner(12, Color.WHITE)
-        val tvStatus: TextView = holder.getTextView(R.id.tvStatus)
-        val tvDate: TextView = holder.getTextView(R.id.tvDate)
-        val tvDownTime: TextView = holder.getTextView(R.id.tvDownTime)
+        val tvStatus: TextView = holder.getTextView(R.id.tvStatus)!!
+        val tvDate: TextView = holder.getTextView(R.id.tvDate)!!
+        val tvDownTime: TextView = holder.getTextView(R.id.tvDownTime)!!
         tvDownTime.visibility = View.GONE
-        val ivDateIcon: AppCompatImageView = holder.getImageView(R.id.ivDateIcon)
+        val ivDateIcon: AppCompatImageView = holder.getImageView(R.id.ivDateIcon)!!
         val btnOk: MyButton = holder.get(R.id.btnOk)
         val btnRollover: MyButton = holder.get(R.id.btnRollover)
         val btnRollover2: AppCompatTextView = holder.get(R.id.btnRollover2)
         btnRollover2.visibility = View.GONE
-        val tvDes: TextView = holder.getTextView(R.id.tvDes)
-        holder.getTextView(R.id.tvMoney).text = item.amount.formatMoney()
+        val tvDes: TextView = holder.getTextView(R.id.tvDes)!!
+        holder.getTextView(R.id.tvMoney)!!.text = item.amount.formatMoney()
         tvStatus.setBgCorner(4, Color.parseColor("#00B64F"))
         // For in-progress orders, the status text and colour set here are overwritten again by the
         // countdown block below.
@@ -63,14 +63,14 @@ object OrderUtil {
         btnOk.visibility = View.GONE
         btnRollover.visibility = View.GONE
         layoutContent.click {
-            OrderModule.toOrderDetailAct(item.orderId)
+            OrderModule.toOrderDetailAct(item.getOrderId())
         }
         if (item.display_status == OrderType.TOSIGN.value) {
             btnRollover.visibility = View.GONE
             btnOk.visibility = View.VISIBLE
             btnOk.text = AppUtil.getString(R.string.Re6)
             btnOk.click {
-                LoanModule.toSign(item.orderId)
+                LoanModule.toSign(item.getOrderId())
             }
         } else if (item.isInprogress()) {
             tvDate.visibility = View.VISIBLE
@@ -83,14 +83,14 @@ object OrderUtil {
             } else {
                 btnOk.text = AppUtil.getString(R.string.OH33)
                 btnOk.click {
-                    OrderModule.toRepayDetailAct(item.orderId)
+                    OrderModule.toRepayDetailAct(item.getOrderId())
                 }
             }
 
             if (item.is_allow_extension == 1) {
                 btnRollover.visibility = View.VISIBLE
                 btnRollover.click {
-                    OrderModule.toRolloverPreview(item.orderId)
+                    OrderModule.toRolloverPreview(item.getOrderId())
                 }
             } else {
                 btnRollover.visibility = View.GONE
@@ -184,7 +184,7 @@ object OrderUtil {
             }
         } else if (item.display_status == OrderType.REJECT.value){
             // A REJECT order must carry a non-null reject, otherwise the !! throws.
-            if (item.reject!!.isModify()) {
+            if (item.reject!!.isModify) {
                 btnRollover.visibility = View.GONE
                 btnOk.visibility = View.VISIBLE
                 btnOk.text = AppUtil.getString(R.string.HP87)
@@ -193,7 +193,7 @@ object OrderUtil {
                     // opens only through the permission callback.
                     PermissionUtil.requestCameraPermissions(AppJavaUtil.getCurrentActivity() as FragmentActivity,
                         AppUtil.application.getString(R.string.C147)
-                    ) { UserInfoModule.jumpToCamera(item.orderId) }
+                    ) { UserInfoModule.jumpToCamera(item.getOrderId()) }
                 }
             }
         }
@@ -285,7 +285,7 @@ object OrderUtil {
         } else if (item.display_status == OrderType.TOBEDISBURSED.value) {
             tvDes.text = AppUtil.application.getString(R.string.Re2_1)
         } else if (item.display_status == OrderType.REJECT.value) {
-            if (item.reject?.isModify() == true) {
+            if (item.reject?.isModify == true) {
                 //被拒绝且被允许了修改
                 val time = item.reject!!.update_end_time ?: ""
                 val rejectReason = item.reject!!.reject_reason ?: ""

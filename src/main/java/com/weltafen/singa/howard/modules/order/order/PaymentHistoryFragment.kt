@@ -67,9 +67,9 @@ class PaymentHistoryFragment : BaseFragment<FragmentPaymentHistoryBinding>() {
 
             override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
                 val bean = dataList[position]
-                holder.getTextView(R.id.tvDate).text =
+                holder.getTextView(R.id.tvDate)!!.text =
                     DateUtil.formatShowTime2(bean.repay_at ?: bean.created_at)
-                val tvRollover = holder.getTextView(R.id.tvRollover)
+                val tvRollover = holder.getTextView(R.id.tvRollover)!!
                 val layoutContent = holder.get<View>(R.id.layoutContent)
                 layoutContent.click {
                     OrderModule.toRepaymentHistoryDetailAct(bean.repayment_va)
@@ -82,7 +82,7 @@ class PaymentHistoryFragment : BaseFragment<FragmentPaymentHistoryBinding>() {
                 }
                 layoutContent.setBgCorner(12, Color.WHITE)
                 // The fraction is dropped before formatting, so 1500.75 is shown as 1500.
-                holder.getTextView(R.id.tvMoney).text =
+                holder.getTextView(R.id.tvMoney)!!.text =
                     bean.repayment_amount.toDouble().toLong().formatMoney()
             }
 
@@ -124,7 +124,7 @@ class PaymentHistoryFragment : BaseFragment<FragmentPaymentHistoryBinding>() {
                 params["order_id"] = mOrderId
             }
             val response =
-                RequestUtil.instance.post<RepaymentVaBean>("new/order/getOrderVa", params)
+                RequestUtil.instance.post("new/order/getOrderVa", params)
             // These indicators are closed whether or not the request succeeded.
             hideLoading()
             dataBinding.layoutRefresh.finishLoadMore()

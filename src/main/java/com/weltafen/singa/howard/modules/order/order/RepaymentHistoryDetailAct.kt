@@ -93,21 +93,21 @@ class RepaymentHistoryDetailAct : BaseActivity<ActRepaymentDetailBinding>() {
             }else{
                 dataBinding.layoutRepaymentDetail.visibility = View.VISIBLE
                 dataBinding.layoutRepaymentDetailRollover.visibility = View.GONE
-                dataBinding.vInterest.value = formatMoney(it.repayment_detail.interest_amount)
+                dataBinding.vInterest.setValue(formatMoney(it.repayment_detail.interest_amount))
                 // Reductions are shown negated, e.g. 5000 becomes "-" plus its formatted amount;
                 // zero or below hides the row.
                 if(it.repayment_detail.discounted_price > 0){
                     dataBinding.vMemberReductionAmout.visibility = View.VISIBLE
-                    dataBinding.vMemberReductionAmout.value = "-" + formatMoney(it.repayment_detail.discounted_price)
+                    dataBinding.vMemberReductionAmout.setValue("-" + formatMoney(it.repayment_detail.discounted_price))
                 }else{
                     dataBinding.vMemberReductionAmout.visibility = View.GONE
                 }
 
-                dataBinding.vLoanPrincipal.value = formatMoney(it.repayment_detail.contract_amount)
-                dataBinding.vServiceCharge.value = formatMoney(it.repayment_detail.mgmtfee_amount)
+                dataBinding.vLoanPrincipal.setValue(formatMoney(it.repayment_detail.contract_amount))
+                dataBinding.vServiceCharge.setValue(formatMoney(it.repayment_detail.mgmtfee_amount))
                 if(it.repayment_detail.penalty_amount > 0){
                     dataBinding.vOverduePenalty.visibility = View.VISIBLE
-                    dataBinding.vOverduePenalty.value = formatMoney(it.repayment_detail.penalty_amount)
+                    dataBinding.vOverduePenalty.setValue(formatMoney(it.repayment_detail.penalty_amount))
                 }else{
                     dataBinding.vOverduePenalty.visibility = View.GONE
                 }
@@ -119,7 +119,7 @@ class RepaymentHistoryDetailAct : BaseActivity<ActRepaymentDetailBinding>() {
                 }
                 if(it.repayment_detail.coupon_discounted_price > 0){
                     dataBinding.vCouponReductionAmout.visibility = View.VISIBLE
-                    dataBinding.vCouponReductionAmout.value = "-" + formatMoney(it.repayment_detail.coupon_discounted_price)
+                    dataBinding.vCouponReductionAmout.setValue("-" + formatMoney(it.repayment_detail.coupon_discounted_price))
                 }else{
                     dataBinding.vCouponReductionAmout.visibility = View.GONE
                 }
@@ -135,8 +135,8 @@ class RepaymentHistoryDetailAct : BaseActivity<ActRepaymentDetailBinding>() {
             })
             // Uses the number from the intent, not one from the response.
             val vaNum = UIViewUtil.formatNumber(mVaNumber)
-            dataBinding.vVaNumber.value = vaNum
-            dataBinding.vPayTime.value = DateUtil.formatShowTime2(it.payment_info.payment_time)
+            dataBinding.vVaNumber.setValue(vaNum)
+            dataBinding.vPayTime.setValue(DateUtil.formatShowTime2(it.payment_info.payment_time))
         }
     }
 

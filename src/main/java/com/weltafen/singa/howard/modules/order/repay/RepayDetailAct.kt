@@ -55,7 +55,7 @@ class RepayDetailAct : BaseActivity<ActOrderRepayBinding>() {
 
     override fun initView() {
         EventUtil.fb("payment_page", mapOf("scene" to "repay"))
-        dataBinding.myTabbar.showRightBtn(KefuUtil.getShowKefu()) {
+        dataBinding.myTabbar.showRightBtn(KefuUtil.showKefu) {
             KefuUtil.jumpRepay()
         }
         dataBinding.layout1.setBgCorner(12, Color.WHITE)
@@ -83,7 +83,7 @@ class RepayDetailAct : BaseActivity<ActOrderRepayBinding>() {
             }
             // Stores the ids of the selected prefix so later payment steps and createVaAction use
             // the same installments.
-            OrderModule.setRepayOrders(payChildOrders.map { it.id }.toMutableList())
+            OrderModule.repayOrders = payChildOrders.map { it.id }.toMutableList()
             if (getTotalPayMoney() > 0) {
                 val discount = showDiscount(mRepayBean!!.coupon, mCurrentSelect + 1)
                 val prepayDiscount = showEarlyRepaymentDiscount(mRepayBean!!.coupon)
@@ -100,21 +100,20 @@ class RepayDetailAct : BaseActivity<ActOrderRepayBinding>() {
                         // -1 means the user chose to settle all: the repay list is replaced with
                         // every payable installment and the full amount is charged.
                         if (it == -1) {
-                            OrderModule.setRepayOrders(
+                            OrderModule.repayOrders =
                                 getCanUseChild().mapIndexed { index, it -> it.id }.toMutableList()
-                            )
                             OrderModule.toPayMethodAct(
                                 1,
                                 mOrderId,
                                 getTotalPayMoney(true),
-                                mCouponDetailInfo?.coupon_num
+                                mCouponDetailInfo?.coupon_num ?: ""
                             )
                         } else {
                             OrderModule.toPayMethodAct(
                                 1,
                                 mOrderId,
                                 getTotalPayMoney(),
-                                mCouponDetailInfo?.coupon_num
+                                mCouponDetailInfo?.coupon_num ?: ""
                             )
                         }
                     }
@@ -123,7 +122,7 @@ class RepayDetailAct : BaseActivity<ActOrderRepayBinding>() {
                         1,
                         mOrderId,
                         getTotalPayMoney(),
-                        mCouponDetailInfo?.coupon_num
+                        mCouponDetailInfo?.coupon_num ?: ""
                     )
                 }
             } else {
@@ -150,7 +149,7 @@ class RepayDetailAct : BaseActivity<ActOrderRepayBinding>() {
 
     private fun showSelectCouponDialog() {
         SelectCouponDialog().let {
-            it.setCallback {
+            it.callback = {
                 // Picking a coupon resets the selection to all installments before checking the
                 // coupon against it.
                 mCurrentSelect = getCanUseChild().size - 1
@@ -178,8 +177,8 @@ class RepayDetailAct : BaseActivity<ActOrderRepayBinding>() {
             request.coupon = listOf(it.coupon_num)
         }
         // stagingIdList is sent only when installments were chosen on this screen.
-        if (OrderModule.getRepayOrders().isNotEmpty()) {
-            request.stagingIdList = OrderModule.getRepayOrders().toTypedArray()
+        if (OrderModule.repayOrders.isNotEmpty()) {
+            request.stagingIdList = OrderModule.repayOrders.toTypedArray()
         }
         showLoading()
         val model = RepayModel()
@@ -522,7 +521,7 @@ class RepayDetailAct : BaseActivity<ActOrderRepayBinding>() {
                 dataBinding.vCoupon.dataBinding.tvCounponCount.visibility =
                     View.VISIBLE
 
-                val count = "${couponInfo.totalCanUse}"
+                val count = "${couponInfo.getTotalCanUse()}"
                 setSpannableString(
                     dataBinding.vCoupon.dataBinding.tvCounponCount,
                     AppUtil.getString(R.string.R17, count),
@@ -612,6 +611,6 @@ class RepayDetailAct : BaseActivity<ActOrderRepayBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Clears the repay-detail state held by KefuUtil when this screen closes.
-        KefuUtil.setKefuRepayDetail(null)
+        KefuUtil.kefuRepayDetail = null
     }
 }

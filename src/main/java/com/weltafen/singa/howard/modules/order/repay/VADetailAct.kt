@@ -47,7 +47,7 @@ class VADetailAct : BaseActivity<ActVaDetailBinding>() {
     }
 
     override fun initView() {
-        dataBinding.myTabbar.showRightBtn(KefuUtil.getShowKefu()) {
+        dataBinding.myTabbar.showRightBtn(KefuUtil.showKefu) {
             KefuUtil.jumpVA()
         }
         dataBinding.layoutTips.setBgCorner(12, Color.parseColor("#E6F8ED"))
@@ -209,7 +209,7 @@ class VADetailAct : BaseActivity<ActVaDetailBinding>() {
             }
             // isRollover is false until the first updateView, so an earlier tap on the amount row
             // toggles the repay panel.
-            isRollover = is_extension() == 1
+            isRollover = is_extension == 1
 
             dataBinding.tvVACode.text = va_info.va_num
             // If starting the image load throws, the bank logo is left as it was.
@@ -228,7 +228,7 @@ class VADetailAct : BaseActivity<ActVaDetailBinding>() {
                 dataBinding.layoutRepayTip.visibility = View.GONE
             } else {
                 dataBinding.apply {
-                    if(tips!!.is_show()){
+                    if(tips!!.is_show){
                         layoutRepayTip.visibility = View.VISIBLE
                         tvRepayTip.text = tips!!.content
                     } else {
@@ -284,7 +284,7 @@ class VADetailAct : BaseActivity<ActVaDetailBinding>() {
 
             // The recreate button shows only when new_va.can is 1, the repayment is not in status
             // 3, and is_extension() is 0, so a rollover VA can never be recreated from here.
-            val btnRecreateVisible = if(this.new_va.can != 1 || this.repayment_detail.repayment_status == 3 || this.is_extension() != 0){
+            val btnRecreateVisible = if(this.new_va.can != 1 || this.repayment_detail.repayment_status == 3 || this.is_extension != 0){
                 false
             } else {
                 true

@@ -79,11 +79,11 @@ abstract class BaseRolloverAct<ActDataBinding : ViewDataBinding> : BaseActivity<
             // The confirm handler is empty, so pressing the button runs no extra action.
             AlertDialog.showMessageDialog(
                 context = this@BaseRolloverAct,
-                titleRes = getString(R.string.OH47),
-                messageLayoutRes = 0,
-                contentView = dialogContentView.root,
-                cancelBtnTextRes = null,
-                confirmBtnTextRes = getString(R.string.LA109)
+                title = getString(R.string.OH47),
+                titleFontStype = 0,
+                customView = dialogContentView.root,
+                cancelBtn = null,
+                okBtn = getString(R.string.LA109)
             ) {
 
             }

@@ -57,7 +57,7 @@ class RolloverAct : BaseActivity<ActRolloverBinding>() {
 
     override fun initView() {
         EventUtil.fb("payment_page", mapOf("scene" to "rollover"))
-        KefuUtil.setKefuRepayDetail(dataBinding.myTabbar.dataBinding.layoutRight)
+        KefuUtil.kefuRepayDetail = dataBinding.myTabbar.dataBinding.layoutRight
         KefuUtil.showKefu()
         KefuUtil.event(2)
 
@@ -88,7 +88,7 @@ class RolloverAct : BaseActivity<ActRolloverBinding>() {
         dataBinding.vCoupon.click {
             mRepayRollInfo?.let { info ->
                 SelectCouponDialog().also {
-                    it.setCallback {
+                    it.callback = {
                         // The chosen coupon replaces any earlier one, and the coupon row and total
                         // are refreshed from the loaded userCoupon.
                         mCouponDetailInfo = it
@@ -106,7 +106,7 @@ class RolloverAct : BaseActivity<ActRolloverBinding>() {
         dataBinding.btnNext.click {
             // The payable total is computed at tap time, and the coupon number is null when no
             // coupon was chosen.
-            OrderModule.toPayMethodAct(0,mOrderId,getTotalPayMoney(),mCouponDetailInfo?.coupon_num)
+            OrderModule.toPayMethodAct(0,mOrderId,getTotalPayMoney(),mCouponDetailInfo?.coupon_num ?: "")
         }
 
     }
@@ -146,7 +146,7 @@ class RolloverAct : BaseActivity<ActRolloverBinding>() {
         }else{
             dataBinding.vCouponReductionAmout.visibility = View.VISIBLE
             val saveInfo = OrderUtil.getSaveInfo(mCouponDetailInfo!!,getServiceCharge())
-            dataBinding.vCouponReductionAmout.value = "-${saveInfo.second.toLong().formatMoney()}"
+            dataBinding.vCouponReductionAmout.setValue("-${saveInfo.second.toLong().formatMoney()}")
         }
         dataBinding.vCoupon.setCouponInfo(mCouponDetailInfo,getServiceCharge())
 
@@ -253,14 +253,14 @@ class RolloverAct : BaseActivity<ActRolloverBinding>() {
             }
 
 
-            dataBinding.vInterest.value = interest_amount.formatMoney()
+            dataBinding.vInterest.setValue(interest_amount.formatMoney())
             val earlyDiscountAmount = dataBinding.vEarlyRepaymentDiscount.showDiscountForPreRollover(it.userCoupon)
 
-            dataBinding.vServiceCharge.value = getServiceAmount().formatMoney()
+            dataBinding.vServiceCharge.setValue(getServiceAmount().formatMoney())
 
             if (penalty_amount > 0) {
                 dataBinding.vOverduePenalty.visibility = View.VISIBLE
-                dataBinding.vOverduePenalty.value = penalty_amount.formatMoney()
+                dataBinding.vOverduePenalty.setValue(penalty_amount.formatMoney())
             } else {
                 dataBinding.vOverduePenalty.visibility = View.GONE
             }

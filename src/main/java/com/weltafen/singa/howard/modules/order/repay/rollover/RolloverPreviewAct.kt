@@ -58,7 +58,7 @@ class RolloverPreviewAct : BaseRolloverAct<ActRolloverPreviewBinding>() {
 
         // Analytics event for opening the payment page in the rollover scene.
         EventUtil.fb("payment_page", mapOf("scene" to "rollover"))
-        KefuUtil.setKefuRepayDetail(dataBinding.myTabbar.dataBinding.layoutRight)
+        KefuUtil.kefuRepayDetail = dataBinding.myTabbar.dataBinding.layoutRight
 
         dataBinding.myTabbar.showRightBtn(true) {
             com.weltafen.singa.buildnew.main.AppUtil.jumpKefu(2)
@@ -87,7 +87,7 @@ class RolloverPreviewAct : BaseRolloverAct<ActRolloverPreviewBinding>() {
             if (repayRollInfo != null) {
                 SelectCouponDialog()
                     .also { dialog ->
-                        dialog.setCallback {
+                        dialog.callback = {
                             mCouponDetailInfo = it
                             // Re-read when the callback fires rather than using the copy taken
                             // when the dialog opened.
@@ -428,7 +428,7 @@ class RolloverPreviewAct : BaseRolloverAct<ActRolloverPreviewBinding>() {
         showLoading()
 
         val urlParams = HashMap<String, Any>().apply {
-            put("user_id", LoginModule.userId)
+            put("user_id", LoginModule.getUserId())
             put("order_id", mOrderId)
             put("order_num", mRepayRollInfo!!.old_order_num)
             // The reason is looked up by position, which works because updateView builds

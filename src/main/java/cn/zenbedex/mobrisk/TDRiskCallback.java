@@ -1,0 +1,5 @@
+package cn.zenbedex.mobrisk;
+
+public interface TDRiskCallback {
+    void onEvent(String blackBox);
+}
