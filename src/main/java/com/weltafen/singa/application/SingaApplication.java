@@ -35,6 +35,7 @@ public class SingaApplication extends Application {
     public static int screenWidth;
     public static String mCurrentPhone = "";
     public static String gaid = "";
+    public int deviceRotate;
 
     public static SingaApplication getInstance() {
         return instance;
@@ -88,7 +89,7 @@ public class SingaApplication extends Application {
     public static void createUrl(String code, CommonInterface onFail, CommonInterface onSuccess) {
         String store = "https://play.google.com/store/apps/details?id=" + instance.getPackageName();
         AFHelper.INSTANCE.createUrl(code, store, store, url -> {
-            SPUtils.putString(ShareContentDefine.getRecommendUrl(), url);
+            SPUtils.putString(ShareContentDefine.INSTANCE.getRecommendUrl(), url);
             onSuccess.doAction();
             return Unit.INSTANCE;
         }, () -> {

@@ -1,36 +1,47 @@
 package com.weltafen.singa.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Generated-form binding of R.layout.act_common_webview; no variables. */
+import com.weltafen.singa.R;
+
+/**
+ * Binding for the common web-view screen, with no variables or expressions.
+ */
 public class ActCommonWebviewBindingImpl extends ActCommonWebviewBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // The id web_view maps to the webView field. Slots run 1 to 2 after the root at 0, giving
+        // the count 3.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.myTopBar, 1);
+        sViewsWithIds.put(R.id.web_view, 2);
     }
-
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
+    /**
+     * -1 means all bits are dirty until invalidateAll runs.
+     */
+    private long mDirtyFlags = -1L;
 
-    public ActCommonWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ActCommonWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-
-    private ActCommonWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActCommonWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.weltafen.singa.howard.common.views.MyTopBar) bindings[1]
+            , (com.weltafen.singa.howard.common.base.webview.BridgeWebView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // The root here is a RelativeLayout. This cast fails if the layout's root type changes.
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        // Clears the root's layout tag, then stores this binding on it.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -39,7 +50,7 @@ public class ActCommonWebviewBindingImpl extends ActCommonWebviewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -55,7 +66,8 @@ public class ActCommonWebviewBindingImpl extends ActCommonWebviewBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Always true, because the layout declares no variables.
         boolean variableSet = true;
         return variableSet;
     }
@@ -67,10 +79,9 @@ public class ActCommonWebviewBindingImpl extends ActCommonWebviewBinding {
 
     @Override
     protected void executeBindings() {
+        // Only resets the dirty flags. There is nothing to evaluate.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -37,7 +37,7 @@ public class SplashAct extends BaseActivity<ActSplashBinding, SplashViewModel> {
 
     @Override
     public SplashViewModel createViewModel() {
-        return new BaseVMFactory<>(new SplashModel()).create(SplashViewModel.class);
+        return new BaseVMFactory(new SplashModel()).create(SplashViewModel.class);
     }
 
     @Override

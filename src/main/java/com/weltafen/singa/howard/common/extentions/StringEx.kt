@@ -37,7 +37,9 @@ fun String.copyToSystem() {
  */
 fun Long.formatMoney() = "Rp ${UIViewUtil.convertAmountToUserDisplayFormat(this)}"
 fun Long.formatMoney2() = "${UIViewUtil.convertAmountToUserDisplayFormat(this).toString()}"
+@JvmName("formatMoneyOf")
 fun formatMoney(money: Long) = money.formatMoney()
+@JvmName("formatMoney2Of")
 fun formatMoney2(money: Long) = money.formatMoney2()
 //拿出来的是这种格式: Sisa tagihan: Rp 45.000, 多出来一个Rp， 像这种格式，只希望对Rp  变色
 fun String.getSpanString(lightText: String, lightColor: Int): SpannableStringBuilder {

@@ -39,7 +39,7 @@ class FaceDetectFailAct: BaseActivity<ActFaceDetectFailBinding>() {
             }
         }
 
-        dataBinding.myTabbar.setBackCallback { finish() }
+        dataBinding.myTabbar.backCallback = { finish() }
         dataBinding.myTabbar.showRightBtn(true) {
             KefuUtil.jumpFaceDetectKefu()
         }

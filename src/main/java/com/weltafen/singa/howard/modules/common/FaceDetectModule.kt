@@ -160,7 +160,7 @@ object FaceDetectModule {
         if (type == "zlive" || live_no_srv) {
             PermissionUtil.requestCameraPermissions(
                 act, AppUtil.application.getString(R.string.LA70),
-                onSuccess = {
+                callback = {
                     if (faceDetectType == FaceDetectType.ChangeBank) {
                         //更改银行卡页面  人脸检测
                         toTakeFacePhoto(FaceDetectType.ChangeBank)
@@ -179,7 +179,7 @@ object FaceDetectModule {
 
             PermissionUtil.requestCameraPermissions(
                 act, AppUtil.application.getString(R.string.LA70),
-                onSuccess = {
+                callback = {
                     try {
                         TDHelper.showLiveness(
                             license = license,

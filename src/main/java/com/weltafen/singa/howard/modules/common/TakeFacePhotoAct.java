@@ -189,7 +189,7 @@ public class TakeFacePhotoAct extends BaseActivity<ActTakePhotoFaceBinding, Veri
 
     @Override
     public VerifyCameraViewModel createViewModel() {
-        return new BaseVMFactory<>(new VerifyCameraModel()).
+        return new BaseVMFactory(new VerifyCameraModel()).
                 create(VerifyCameraViewModel.class);
     }
 

@@ -14,17 +14,17 @@ class SettingProxyAct : BaseActivity<ActSettingProxyBinding>() {
     private var mLocationCallBack: LocationUtil.LocationCallBack? = null
     private var hasShowLocationPermissionAlert = false
     override fun initView() {
-        dataBinding.myTopBar.setBackCallback {
+        dataBinding.myTopBar.backCallback = {
             onBackPressed()
         }
 
         // Fields are prefilled with the getProxy defaults, not the stored values.
-        dataBinding.inputViewHost.text = "192.168.1.33"
-        dataBinding.inputViewPort.text = "8888"
+        dataBinding.inputViewHost.setText("192.168.1.33")
+        dataBinding.inputViewPort.setText("8888")
 
         dataBinding.nextBtn.click {
-            val host = dataBinding.inputViewHost.text
-            val port = dataBinding.inputViewPort.text
+            val host = dataBinding.inputViewHost.getText()
+            val port = dataBinding.inputViewPort.getText()
             // toInt throws NumberFormatException on empty or non-numeric port text.
             DebugModule.setProxy(host, port.toInt())
             // Exit the app shortly after saving the proxy settings

@@ -182,7 +182,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      */
     fun hasRepayOrder(): LoanDetailBean? {
         for (item in dataList) {
-            val notPayModel = item.notPayList.firstOrNull()
+            val notPayModel = item.getNotPayList().firstOrNull()
             if (notPayModel != null && notPayModel.order_status == 40) {
                 if (!DateUtil.isOverDue(notPayModel.expire_at)) {
                     return item
@@ -410,7 +410,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 dataBinding.layoutNextRepaymentDate.visibility = View.GONE
                 val hasRepayOrder = hasRepayOrder()
                 hasRepayOrder?.let { it ->
-                    val repayDateStr = DateUtil.getYMD(it.notPayList.first().expire_at)
+                    val repayDateStr = DateUtil.getYMD(it.getNotPayList().first().expire_at)
                     dataBinding.layoutNextRepaymentDate.visibility = View.VISIBLE
                     dataBinding.tvNextRepaymentDate.text = repayDateStr
                     if (!it.firstHasAddAlert(requireActivity())) {
@@ -699,7 +699,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
         } else if (linkStr.contains("early_repayment_info")) {
             HomeModule.toEarlyRepaymentInfoAct(
-                mHomeBean
+                mHomeBean!!
             )
         } else if (linkStr.contains("tab_earn")) {
             NotificationUtil.getInstance()

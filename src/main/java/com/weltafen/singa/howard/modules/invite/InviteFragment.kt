@@ -60,7 +60,7 @@ class InviteFragment : BaseFragment<FragmentInviteBinding>() {
         // Pushes layoutExplore2 a full screen plus status bar down, so it starts below the visible
         // area. hideTwoView restores this same margin.
         dataBinding.layoutExplore2.setMarginTop(
-            AppUtil.screenHeight + AppUtil.getStatusBarHeight(requireContext())
+            AppUtil.getScreenHeight() + AppUtil.getStatusBarHeight(requireContext())
         )
         dataBinding.vTopView.setHeight(AppUtil.getStatusBarHeight(requireContext()))
 
@@ -124,14 +124,14 @@ class InviteFragment : BaseFragment<FragmentInviteBinding>() {
         EventUtil.af("ads_campaign_page")
         // showTwoView sends 0 on "show_hide_tab" and hideTwoView sends 1.
         NotificationUtil.getInstance().call("show_hide_tab", 0)
-        dataBinding.myTopBar.setBackCallback {
+        dataBinding.myTopBar.backCallback = {
             hideTwoView()
         }
         // The height is set 400 ms later. It covers screen height plus navigation bar plus status
         // bar.
         dataBinding.layoutExplore2.postDelayed({
             dataBinding.layoutExplore2.setHeight(
-                AppUtil.screenHeight + AppJavaUtil.getNavBarHeight() + AppUtil.getStatusBarHeight(
+                AppUtil.getScreenHeight() + AppJavaUtil.getNavBarHeight() + AppUtil.getStatusBarHeight(
                     requireContext()
                 )
             )
@@ -147,7 +147,7 @@ class InviteFragment : BaseFragment<FragmentInviteBinding>() {
         extented = false
         dataBinding.scrollView.setMarginBottom(0)
         dataBinding.layoutExplore2.setMarginTop(
-            AppUtil.screenHeight + AppUtil.getStatusBarHeight(
+            AppUtil.getScreenHeight() + AppUtil.getStatusBarHeight(
                 requireContext()
             )
         )

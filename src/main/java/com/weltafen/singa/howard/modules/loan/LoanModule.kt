@@ -76,10 +76,10 @@ object LoanModule {
         AppJavaUtil.getCurrentActivity()?.let { activity ->
             UILoading.showLoading(activity, null)
         }
-        UserInfoModule.setForRegister(false)
+        UserInfoModule.isForRegister = false
         // The callback is set before the progress request, so finishing the user-info steps leads
         // straight into the application page.
-        UserInfoModule.setFinishCallback {
+        UserInfoModule.finishCallback = {
             toLoanAct(merchantId)
         }
 

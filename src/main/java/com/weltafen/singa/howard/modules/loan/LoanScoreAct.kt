@@ -61,7 +61,7 @@ class LoanScoreAct : BaseActivity<ActLoanScoreBinding>() {
                 this.getString(R.string.LA16)
             ) {}
         }
-        dataBinding.starView.setCallBack {
+        dataBinding.starView.callBack = {
             mScore = it
             showCommentInputView()
         }
@@ -260,7 +260,7 @@ class LoanScoreAct : BaseActivity<ActLoanScoreBinding>() {
                         // If launching the review fails, the flag is set and the store listing is
                         // opened after returning home.
                         flow.addOnFailureListener {
-                            LoanModule.setOpenMarket(true)
+                            LoanModule.openMarket = true
                             AppUtil.goHome()
                             Market.openAppInMarket(this)
                         }
@@ -268,14 +268,14 @@ class LoanScoreAct : BaseActivity<ActLoanScoreBinding>() {
                     }
                 } else {
                     // The review request failed, fall back to the app market.
-                    LoanModule.setOpenMarket(true)
+                    LoanModule.openMarket = true
                     AppUtil.goHome()
                     Market.openAppInMarket(this)
                 }
             }
 
         } else {
-            LoanModule.setOpenMarket(true)
+            LoanModule.openMarket = true
             AppUtil.goHome()
         }
 

@@ -12,7 +12,7 @@ import com.weltafen.singa.howard.modules.beans.QueryUserInfo
 class ContactUsAct : BaseActivity<ActContactUsBinding>() {
     private var mQueryUserInfo: QueryUserInfo? = null
     override fun initView() {
-        dataBinding.myTopBar.setBackCallback {
+        dataBinding.myTopBar.backCallback = {
             onBackPressed()
         }
         dataBinding.layoutCompanySite.click {

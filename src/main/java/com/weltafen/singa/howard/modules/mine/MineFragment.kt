@@ -121,7 +121,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
         dataBinding.vLogin.click {
             if(LoginModule.login()){
                 showLoading()
-                UserInfoModule.forRegister = false
+                UserInfoModule.isForRegister = false
                 // Both settings are made before getEditUserInfoProgress starts, so the profile
                 // sheet opens when the module calls finishCallback.
                 UserInfoModule.finishCallback = {
@@ -151,7 +151,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
             var obj = HashMap<String, String>()
             lifecycleScope.launch {
                 val requestBody = mapOf(
-                    "mobile_phone" to LoginModule.userPhone,
+                    "mobile_phone" to LoginModule.getUserPhone(),
                     "is_point" to false
                 )
 
@@ -164,9 +164,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
                     val data = GsonUtil.toData(beforeResp.data, BeforeUserInfo::class.java)!!
                     // The payload of the check-before-info response is decrypted with the user
                     // phone before it is parsed again as BeforeUserInfo.
-                    val tmp = AppJavaUtil.decrypt(data.data, LoginModule.userPhone)
+                    val tmp = AppJavaUtil.decrypt(data.data, LoginModule.getUserPhone())
                     val beforeUserInfo = GsonUtil.toData(tmp, BeforeUserInfo::class.java)!!
-                    ShareContentUtil.set(ShareContentDefine.userPasswordStatus, beforeUserInfo.already_setting_password)
+                    ShareContentUtil.set(ShareContentDefine.getUserPasswordStatus(), beforeUserInfo.already_setting_password)
                 }
 
                 // The loading view is hidden only while the fragment is visible.
@@ -204,7 +204,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
                     // An empty user name falls back to the MA1 text.
                     it.tvNickName.text = if(mMineBean!!.user_info.name.isEmpty()) getString(R.string.MA1) else mMineBean!!.user_info.name
                     it.tvNickName.setTextColor(ColorUtil.getColor(R.color.title))
-                    it.tvPhone.text = LoginModule.formatUserPhone
+                    it.tvPhone.text = LoginModule.getFormatUserPhone()
 
                     // This clears the arrow that the logged-out branch puts on the name.
                     it.tvNickName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -216,7 +216,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
                         MyWebViewModule.toH5WithPath("member")
                     }
 
-                    val progress = mMineBean!!.nextLevelValue
+                    val progress = mMineBean!!.getNextLevelValue()
                     // A negative first value of nextLevelValue hides the progress bar and shows
                     // MA27 in place of the score text.
                     if(progress.first < 0f){
@@ -245,9 +245,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
                     it.tvMemberTip.text = getString(desId)
                     dataBinding.layoutMemberLevel.setBgCorner(12, ColorUtil.parseColor(color, 0.3f))
                     it.progressView.dataBinding.vProgress.setBgCorner(4, Color.parseColor(color))
-                    if(mMineBean!!.canUse > 0){
+                    if(mMineBean!!.getCanUse() > 0){
                         it.tvCouponCount.visibility = View.VISIBLE
-                        it.tvCouponCount.text = mMineBean!!.canUse.toString()
+                        it.tvCouponCount.text = mMineBean!!.getCanUse().toString()
                     }else{
                         it.tvCouponCount.visibility = View.GONE
                     }
@@ -303,7 +303,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
             context?.apply {
                 // Index 4, the extra-info row, is passed while the red point flag is set;
                 // otherwise -1 is passed.
-                ActionSheetDialog(this).show(getString(R.string.MA2), list, position = if(UserInfoModule.mShowAdditionalRedPoint) 4 else -1, listener = {
+                ActionSheetDialog(this).show(getString(R.string.MA2), list, redPointIndex = if(UserInfoModule.mShowAdditionalRedPoint) 4 else -1, callback = {
                     when(it){
                         0 -> MineModule.toQueryUserInfo()
                         1 -> MineModule.toQueryCareerInfo()

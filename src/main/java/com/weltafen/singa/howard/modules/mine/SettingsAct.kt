@@ -76,7 +76,7 @@ class SettingsAct : BaseActivity<ActSettingsBinding>() {
             dataBinding.layoutListViewForUser.visibility = View.GONE
         }
 
-        val obj = ShareContentUtil.get(ShareContentDefine.userPasswordStatus, 0)
+        val obj = ShareContentUtil.get(ShareContentDefine.getUserPasswordStatus(), 0)
         // Stored status 1 means a password exists; a missing value defaults to 0, so no password.
         // A non-numeric stored value would throw here.
         val isPwd = (obj as Number).toInt() == 1
@@ -90,7 +90,7 @@ class SettingsAct : BaseActivity<ActSettingsBinding>() {
         } else {
             dataBinding.vChangePwd.dataBinding.tvTitle.text = "Atur kata sandi masuk"
             dataBinding.vChangePwd.click {
-                LoginModule.toVerifyPhoneAct(LoginModule.userPhone, VerifyPhoneType.NoPwdAndSetPwd.ordinal)
+                LoginModule.toVerifyPhoneAct(LoginModule.getUserPhone(), VerifyPhoneType.NoPwdAndSetPwd.ordinal)
             }
         }
     }

@@ -41,7 +41,7 @@ class WithDrawWebViewAct : BaseWebAct<ActWithdrawWebviewBinding>() {
                 WithDrawModule.toWithDrawAct(hasBank)
             }else{
                 //验证
-                LoginModule.toVerifyPhoneAct(LoginModule.userPhone, VerifyPhoneType.WithDraw.ordinal)
+                LoginModule.toVerifyPhoneAct(LoginModule.getUserPhone(), VerifyPhoneType.WithDraw.ordinal)
             }
         }
     }

@@ -63,11 +63,11 @@ class MyCouponFragment : BaseFragment<FragmentMyCouponBinding>() {
                     val layoutViewRules = holder.get<LinearLayout>(R.id.layoutViewRules)
                     val ivArrow = holder.get<ImageView>(R.id.ivArrow)
                     val layoutRules = holder.get<LinearLayout>(R.id.layoutRules)
-                    val tvCouponCount = holder.getTextView(R.id.tvCouponCount)
-                    val tvCounponName = holder.getTextView(R.id.tvCounponName)
-                    val tvCounponDes = holder.getTextView(R.id.tvCounponDes)
-                    val tvDate = holder.getTextView(R.id.tvDate)
-                    val tvRules = holder.getTextView(R.id.tvRules)
+                    val tvCouponCount = holder.getTextView(R.id.tvCouponCount)!!
+                    val tvCounponName = holder.getTextView(R.id.tvCounponName)!!
+                    val tvCounponDes = holder.getTextView(R.id.tvCounponDes)!!
+                    val tvDate = holder.getTextView(R.id.tvDate)!!
+                    val tvRules = holder.getTextView(R.id.tvRules)!!
                     tvCouponCount.text = "x${info.coupon_count}"
                     tvCounponName.text = info.coupon.coupon_name
                     when (info.coupon.type) {
@@ -199,7 +199,7 @@ class MyCouponFragment : BaseFragment<FragmentMyCouponBinding>() {
                 // With no mMineBean nothing is loaded and the empty layout's visibility is left as
                 // it was.
                 MineModule.mMineBean?.let { mineBean ->
-                    val couponsListDTO = mineBean.canUseList ?: listOf<CouponDetailInfo>()
+                    val couponsListDTO = mineBean.getCanUseList() ?: listOf<CouponDetailInfo>()
                     if (couponsListDTO.isEmpty()) {
                         dataBinding.layoutEmpty.visibility = View.VISIBLE
                     } else {
@@ -240,7 +240,7 @@ class MyCouponFragment : BaseFragment<FragmentMyCouponBinding>() {
             CouponType.Used.ordinal -> {
                 dataBinding.tvEmptyDes.text = getString(R.string.MA74)
                 MineModule.mMineBean?.let { mineBean ->
-                    val couponsListDTO = mineBean.usedList ?: listOf<CouponDetailInfo>()
+                    val couponsListDTO = mineBean.getUsedList() ?: listOf<CouponDetailInfo>()
                     if (couponsListDTO.isEmpty()) {
                         dataBinding.layoutEmpty.visibility = View.VISIBLE
                     } else {
@@ -273,7 +273,7 @@ class MyCouponFragment : BaseFragment<FragmentMyCouponBinding>() {
             CouponType.Expired.ordinal -> {
                 dataBinding.tvEmptyDes.text = getString(R.string.MA75)
                 MineModule.mMineBean?.let { mineBean ->
-                    val couponsListDTO = mineBean.expiredList ?: listOf<CouponDetailInfo>()
+                    val couponsListDTO = mineBean.getExpiredList() ?: listOf<CouponDetailInfo>()
                     if (couponsListDTO.isEmpty()) {
                         dataBinding.layoutEmpty.visibility = View.VISIBLE
                     } else {

@@ -21,13 +21,13 @@ class QueryBankInfoAct : BaseActivity<ActQueryBankinfoBinding>() {
 
 
     override fun initView() {
-        dataBinding.myTopBar.setBackCallback {
+        dataBinding.myTopBar.backCallback = {
             onBackPressed()
         }
         dataBinding.vLoadingView.visibility = View.VISIBLE
 
         dataBinding.btnChangeBank.click {
-            UserInfoModule.setMChangeBankType("acc_mod_bank")
+            UserInfoModule.mChangeBankType = "acc_mod_bank"
             OrderModule.toInputOldBankNumberAct()
         }
 

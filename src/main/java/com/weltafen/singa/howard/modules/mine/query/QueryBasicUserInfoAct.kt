@@ -27,7 +27,7 @@ class QueryBasicUserInfoAct : BaseActivity<ActQueryUserBinding>() {
         // A personal value of 100 marks the profile as already filled in, so the screen opens
         // read-only and the submit button and its listeners are never set up.
         isEdit = UserInfoModule.personal != 100
-        dataBinding.myTopBar.setBackCallback { onBackPressed() }
+        dataBinding.myTopBar.backCallback = { onBackPressed() }
         if (isEdit) {
             dataBinding.nextBtn.click { submitData() }
             dataBinding.tvModifyTip.visibility = View.VISIBLE

@@ -25,7 +25,7 @@ class QueryCareerInfoAct: BaseActivity<ActQueryWorkBinding>(){
     private var mQueryUserInfo: QueryUserInfo?=null
 
     override fun initView() {
-        dataBinding.myTopBar.setBackCallback {
+        dataBinding.myTopBar.backCallback = {
             onBackPressed()
         }
         // The loading overlay stays visible until updateView receives parsed data; a failed

@@ -26,7 +26,7 @@ class QueryEmergencyContactInfoAct: BaseActivity<ActQueryEmergencyContactInfoBin
     lateinit var layoutItems: List<QueryEmergencyContactView>
 
     override fun initView() {
-        dataBinding.myTopBar.setBackCallback {
+        dataBinding.myTopBar.backCallback = {
             onBackPressed()
         }
         layoutItems = listOf<QueryEmergencyContactView>(

@@ -522,8 +522,7 @@ class RepayDetailAct : BaseActivity<ActOrderRepayBinding>() {
                     View.VISIBLE
 
                 val count = "${couponInfo.getTotalCanUse()}"
-                setSpannableString(
-                    dataBinding.vCoupon.dataBinding.tvCounponCount,
+                dataBinding.vCoupon.dataBinding.tvCounponCount.setSpannableString(
                     AppUtil.getString(R.string.R17, count),
                     count,
                     ColorUtil.getColor(R.color.shade1),
