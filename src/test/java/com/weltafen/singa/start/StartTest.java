@@ -1,14 +1,16 @@
 package com.weltafen.singa.start;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.weltafen.singa.application.SingaApplication;
 import com.weltafen.singa.buildnew.splash.SplashAct;
+import com.weltafen.singa.databinding.ActSplashBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,6 @@ public class StartTest {
         SplashAct splash = Robolectric.buildActivity(SplashAct.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup content = splash.findViewById(android.R.id.content);
-        assertEquals("layout/act_splash_0", content.getChildAt(0).getTag());
+        assertTrue(DataBindingUtil.findBinding(content.getChildAt(0)) instanceof ActSplashBinding);
     }
 }
