@@ -58,12 +58,6 @@ public class FrameOverlayView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int w = getWidth();
-        int h = getHeight();
-        canvas.drawRect(0, 0, w, frame.top, maskPaint);
-        canvas.drawRect(0, frame.bottom, w, h, maskPaint);
-        canvas.drawRect(0, frame.top, frame.left, frame.bottom, maskPaint);
-        canvas.drawRect(frame.right, frame.top, w, frame.bottom, maskPaint);
-        canvas.drawRect(frame, linePaint);
+        MaskView.drawFrame(canvas, getWidth(), getHeight(), frame, maskPaint, linePaint);
     }
 }

@@ -70,8 +70,11 @@ public class MaskView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (maskType == MASK_TYPE_NONE) return;
-        int w = getWidth();
-        int h = getHeight();
+        drawFrame(canvas, getWidth(), getHeight(), frame, maskPaint, linePaint);
+    }
+
+    /** Dims everything outside frame and outlines it; FrameOverlayView draws its frame the same way. */
+    static void drawFrame(Canvas canvas, int w, int h, Rect frame, Paint maskPaint, Paint linePaint) {
         canvas.drawRect(0, 0, w, frame.top, maskPaint);
         canvas.drawRect(0, frame.bottom, w, h, maskPaint);
         canvas.drawRect(0, frame.top, frame.left, frame.bottom, maskPaint);
