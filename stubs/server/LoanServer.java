@@ -143,6 +143,9 @@ public class LoanServer {
         LoanServer s = new LoanServer();
         LoginRoutes.register(s);
         HomeRoutes.register(s);
+        KycRoutes.register(s);
+        OrderRoutes.register(s);
+        MineRoutes.register(s);
         s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "loan-server");

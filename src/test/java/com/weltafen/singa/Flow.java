@@ -1,0 +1,61 @@
+package com.weltafen.singa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.weltafen.singa.buildnew.main.MainAct;
+import com.weltafen.singa.buildnew.splash.SplashAct;
+import com.weltafen.singa.buildnew.tools.sharep.ShareConstant;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+/** Runs the main looper while the app waits on the server, as the device would. */
+public final class Flow {
+    private Flow() {
+    }
+
+    /** Waits until the supplier gives a value (not null, not false) and returns it; null after ~10 s. */
+    public static <T> T await(Supplier<T> what) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            T v = what.get();
+            if (v != null && !Boolean.FALSE.equals(v)) return v;
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return null;
+    }
+
+    public static Intent awaitStarted() throws InterruptedException {
+        return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The showing dialog whose message reads `content`. */
+    public static Dialog awaitDialog(String content) throws InterruptedException {
+        return await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            TextView text = d == null || !d.isShowing() ? null : d.findViewById(R.id.tvContent);
+            return text != null && content.equals(text.getText().toString()) ? d : null;
+        });
+    }
+
+    /** Starts the app from its launcher (consent given before) and opens the home that it routes to. */
+    public static MainAct openHome() throws InterruptedException {
+        ShareConstant.setFirstTimeLaunch(false);
+        Robolectric.buildActivity(SplashAct.class).setup();
+        Intent next = awaitStarted();
+        assertNotNull(next);
+        assertEquals(MainAct.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainAct.class, next).setup().get();
+    }
+}

@@ -1,0 +1,39 @@
+package server;
+
+import com.weltafen.singa.buildnew.beans.login.LoginResp;
+import com.weltafen.singa.howard.modules.login.LoginModule;
+
+import java.io.IOException;
+
+/** Starts the stand-in server for a test, points the app at it, and sets its state as earlier calls would. */
+public final class Fixture {
+    private Fixture() {
+    }
+
+    public static LoanServer start() throws IOException {
+        LoanServer server = LoanServer.start(0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        return server;
+    }
+
+    public static void setting(LoanServer server, String key, String value) {
+        synchronized (server.state) {
+            server.state.settings.put(key, value);
+        }
+    }
+
+    /** Registers the phone on the server and keeps its login in the app, as the login screens do. */
+    public static String login(LoanServer server, String phone) {
+        LoginResp resp = new LoginResp();
+        synchronized (server.state) {
+            State.User u = server.state.user(phone);
+            if (u == null) u = server.state.register(phone);
+            resp.token = server.state.login(u);
+            resp.user_id = u.id;
+            resp.phone = u.phone;
+        }
+        LoginModule.INSTANCE.saveUserInfo(resp);
+        return resp.user_id;
+    }
+}
