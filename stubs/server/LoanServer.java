@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -137,6 +138,11 @@ public class LoanServer {
 
     void on(String path, Shape shape, Handler handler) {
         routes.put(path, new Route(shape, handler));
+    }
+
+    /** Serves files (not JSON) under a path prefix beside the JSON paths. */
+    void context(String prefix, HttpHandler handler) {
+        http.createContext(prefix, handler);
     }
 
     public static LoanServer start(int port) throws IOException {

@@ -23,6 +23,13 @@ public final class Fixture {
         }
     }
 
+    /** A user who registered earlier and set this password. */
+    public static void register(LoanServer server, String phone, String password) {
+        synchronized (server.state) {
+            server.state.register(phone).pwdMd5 = State.md5(password);
+        }
+    }
+
     /** Registers the phone on the server and keeps its login in the app, as the login screens do. */
     public static String login(LoanServer server, String phone) {
         LoginResp resp = new LoginResp();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.weltafen.singa.buildnew.main.MainAct;
 import com.weltafen.singa.buildnew.splash.SplashAct;
 import com.weltafen.singa.buildnew.tools.sharep.ShareConstant;
+import com.weltafen.singa.howard.common.utils.ShareContentUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,6 +48,12 @@ public final class Flow {
             TextView text = d == null || !d.isShowing() ? null : d.findViewById(R.id.tvContent);
             return text != null && content.equals(text.getText().toString()) ? d : null;
         });
+    }
+
+    /** The app's stores outlive a test, so a test that needs a visitor clears the login they keep. */
+    public static void loggedOut() {
+        ShareContentUtil.INSTANCE.set("key_login_token", "");
+        ShareConstant.setLogin(false);
     }
 
     /** Starts the app from its launcher (consent given before) and opens the home that it routes to. */

@@ -20,6 +20,9 @@ import com.weltafen.singa.buildnew.tools.sharep.ShareConstant;
 import com.weltafen.singa.buildnew.view.UIPopView;
 import com.weltafen.singa.buildnew.webview.HtmlLoginProtrolAct;
 import com.weltafen.singa.databinding.FragLoginBinding;
+import com.weltafen.singa.howard.modules.login.InputPwdType;
+import com.weltafen.singa.howard.modules.login.LoginModule;
+import com.weltafen.singa.howard.modules.login.VerifyPhoneType;
 import com.zennorix.base.utils.UIStringUtil;
 import com.zennorix.base.utils.UIViewUtil;
 import com.hjq.toast.ToastUtils;
@@ -202,9 +205,12 @@ public class LoginAct extends BaseActivity<FragLoginBinding, LoginViewModel> {
                     if (data.getType() == 0 || data.getType() == 1) {
                         Bundle bundle = new Bundle();
                         bundle.putString("phone", getPhone());
+                        LoginModule.INSTANCE.toVerifyPhoneAct(getPhone(), data.getType() == 0
+                                ? VerifyPhoneType.Register.ordinal() : VerifyPhoneType.NoPwdAndSetPwd.ordinal());
                     } else if (data.getType() == 2) {
                         Bundle bundle = new Bundle();
                         bundle.putString("phone", getPhone());
+                        LoginModule.INSTANCE.toInputPwdAct(getPhone(), InputPwdType.Input.ordinal());
                     }
                 }
             }

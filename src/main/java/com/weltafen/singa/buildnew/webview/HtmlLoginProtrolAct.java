@@ -49,7 +49,8 @@ public class HtmlLoginProtrolAct extends BaseActivity<ActHtmlLoginProtrolBinding
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void createView() {
-        web_type = getIntent().getIntExtra("web_type", 0);
+        // LoginAct sends "2" for the terms of use and "3" for the statement
+        web_type = "3".equals(getIntent().getStringExtra("web_type")) ? 1 : 0;
         if (web_type == 0) {
             web_url = ServerUtil.INSTANCE.getServerHost() + "protocol2";
         } else if (web_type == 1) {
@@ -170,6 +171,7 @@ public class HtmlLoginProtrolAct extends BaseActivity<ActHtmlLoginProtrolBinding
                 }
             }
 
+            setResult(RESULT_OK);
             finish();
         });
     }
