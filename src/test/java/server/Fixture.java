@@ -43,4 +43,13 @@ public final class Fixture {
         LoginModule.INSTANCE.saveUserInfo(resp);
         return resp.user_id;
     }
+
+    /** The user's level rises and a merchant opens with it, as paying a loan back does. */
+    public static void levelUp(LoanServer server, String phone, int level) {
+        synchronized (server.state) {
+            State.User u = server.state.user(phone);
+            u.level = level;
+            u.raiseAmount = true;
+        }
+    }
 }

@@ -3,22 +3,26 @@ package com.weltafen.singa.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.weltafen.singa.Flow;
 import com.weltafen.singa.R;
 import com.weltafen.singa.buildnew.main.MainAct;
 import com.weltafen.singa.buildnew.webview.HomeRateAct;
+import com.weltafen.singa.howard.modules.home.EarlyRepaymentInfoAct;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,7 +30,7 @@ import server.Fixture;
 import server.LoanServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeUpdateTest {
+public class HomeTabTest {
     private static final String NEWS = "Versi 9.9 memperbaiki pembayaran.";
     private LoanServer server;
 
@@ -85,6 +89,45 @@ public class HomeUpdateTest {
         home.findViewById(R.id.vfTKB).performClick();
         Intent rate = Flow.awaitStarted();
         assertEquals(HomeRateAct.class.getName(), rate.getComponent().getClassName());
-        org.robolectric.Robolectric.buildActivity(HomeRateAct.class, rate).setup();
+        Robolectric.buildActivity(HomeRateAct.class, rate).setup();
+    }
+
+    @Test
+    public void earlyRepaymentBannerShowsTheLevelDiscounts() throws Exception {
+        Fixture.setting(server, "latest_version_code", "0");
+        MainAct home = Flow.openHome();
+        ViewGroup banners = home.findViewById(R.id.layoutBanner);
+        assertNotNull(Flow.await(() -> banners.getChildCount() > 0));
+        banners.getChildAt(0).performClick();
+        Intent early = Flow.awaitStarted();
+        assertEquals(EarlyRepaymentInfoAct.class.getName(), early.getComponent().getClassName());
+        EarlyRepaymentInfoAct page = Robolectric.buildActivity(EarlyRepaymentInfoAct.class, early).setup().get();
+        TextView level1 = page.findViewById(R.id.tvDiscount1), level6 = page.findViewById(R.id.tvDiscount6);
+        assertEquals("5%", Flow.await(() -> level1.getText().length() > 1 ? level1.getText().toString() : null));
+        assertEquals("30%", level6.getText().toString());
+    }
+
+    @Test
+    public void raisedLimitAndANewLevelPopUpInTurn() throws Exception {
+        Fixture.setting(server, "latest_version_code", "0");
+        Fixture.login(server, "081355550001");
+        Fixture.levelUp(server, "081355550001", 1);
+        Flow.openHome();
+        Dialog raise = Flow.await(() -> showing(R.id.tv_amount));
+        assertNotNull(raise);
+        raise.findViewById(R.id.iv_close).performClick();
+        // the first level seen is only recorded
+        assertNull(Flow.await(() -> showing(R.id.ivLevelIcon)));
+
+        Fixture.levelUp(server, "081355550001", 2);
+        Flow.openHome();
+        Flow.await(() -> showing(R.id.tv_amount)).findViewById(R.id.iv_close).performClick();
+        Dialog level = Flow.await(() -> showing(R.id.ivLevelIcon));
+        assertNotNull(level);
+    }
+
+    private static Dialog showing(int viewId) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(viewId) != null ? d : null;
     }
 }
