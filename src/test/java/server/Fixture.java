@@ -52,4 +52,10 @@ public final class Fixture {
             u.raiseAmount = true;
         }
     }
+
+    public static boolean hasPassword(LoanServer server, String phone, String password) {
+        synchronized (server.state) {
+            return State.md5(password).equals(server.state.user(phone).pwdMd5);
+        }
+    }
 }

@@ -53,7 +53,7 @@ public class LoginFlowTest {
     }
 
     /** From the home's apply button to the phone screen, with both agreements read and ticked. */
-    private LoginAct openLogin(String phone) throws Exception {
+    static LoginAct openLogin(String phone) throws Exception {
         MainAct home = Flow.openHome();
         Flow.await(() -> home.findViewById(R.id.tvTotalLoanLimitNotLogin) != null
                 && ((TextView) home.findViewById(R.id.tvTotalLoanLimitNotLogin)).getText().length() > 0);
