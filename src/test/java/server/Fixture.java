@@ -58,4 +58,14 @@ public final class Fixture {
             return State.md5(password).equals(server.state.user(phone).pwdMd5);
         }
     }
+
+    /** Every merchant turned the user down on that date, as the review does. */
+    public static void rejectAll(LoanServer server, String phone, String date) {
+        synchronized (server.state) {
+            for (State.Limit l : server.state.user(phone).limits.values()) {
+                l.status = 3;
+                l.rejectTime = date;
+            }
+        }
+    }
 }
