@@ -90,7 +90,7 @@ public class LivenessLauncher {
             Object param = invokeMethodVarargs(controllerClass, controller, decodeString("", 92));
 
             invokeMethodVarargs(livenessClass, null, decodeString("", 89), AppContextHolder.getAppContext(), param);
-            invokeMethod(livenessClass, null, decodeString("", 21), new Class<?>[]{}, new Object[]{});
+            invokeMethodVarargs(livenessClass, null, decodeString("", 21), taskId, callbackProxy);
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }

@@ -7,9 +7,9 @@ import android.util.Base64;
 import com.telriren.liveness.cw.api.network.Callback;
 import com.telriren.liveness.cw.api.network.Reporter;
 import com.telriren.liveness.cw.api.strings.StringDecoder;
-import com.telriren.liveness.cw.api.ui.TDLiveFragment;
-import com.telriren.liveness.cw.api.ui.TDLiveStartFragment;
-import com.telriren.liveness.cw.api.ui.TDLiveUiConfig;
+import com.telriren.liveness.cw.ui.CwLiveFragment;
+import com.telriren.liveness.cw.ui.CwLiveStartFragment;
+import com.telriren.liveness.cw.ui.CwLiveUiConfig;
 import com.telriren.liveness.cw.libproject.Builder;
 import com.telriren.liveness.cw.libproject.LiveStartActivity;
 import com.telriren.liveness.cw.libproject.callback.FrontDetectCallback;
@@ -86,7 +86,7 @@ public class LivenessEntry {
             serverUrl = serverUrl.replaceAll(decodeText("", 125), option.getEnv());
         }
 
-        Reporter.decodeString(serverUrl);
+        Reporter.setDecodedText5(serverUrl);
     }
 
     static void startDetection(String envData, String sessionTk) {
@@ -160,9 +160,9 @@ public class LivenessEntry {
                         notifyFailure(resultCode + 20000, StringDecoder.getMessage(messageCode));
                     }
                 })
-                .guideUi(TDLiveStartFragment.class)//引导页Ui
-                .liveUiConfig(new TDLiveUiConfig())
-                .ui(TDLiveFragment.class)//检测页面自定义Fragment
+                .guideUi(CwLiveStartFragment.class)//引导页Ui
+                .liveUiConfig(new CwLiveUiConfig())
+                .ui(CwLiveFragment.class)//检测页面自定义Fragment
                 .startActivty(context, LiveStartActivity.class);
 
 
@@ -198,7 +198,7 @@ public class LivenessEntry {
         }
     }
 
-    private static String decodeText(String content, int key) {
+    static String decodeText(String content, int key) {
         byte[] decoded;
         try {
             decoded = new byte[content.length() / 2];

@@ -39,7 +39,7 @@ class LivenessResultHandler implements Callback {
             } else {
                 String errorDesc = result.optString(LivenessEntry.decodeText("", 54),result.optString(LivenessEntry.decodeBase64Text("")));
                 String token = result.optString(LivenessEntry.decodeBase64Text(""));
-                LivenessEntry.startDetection(code, errorDesc, token);
+                LivenessEntry.notifyError(code, errorDesc, token);
             }
         } catch (Throwable t) {
             LivenessEntry.notifyFailure(60003, t.getMessage());
