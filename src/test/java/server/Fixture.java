@@ -3,7 +3,15 @@ package server;
 import com.weltafen.singa.buildnew.beans.login.LoginResp;
 import com.weltafen.singa.howard.modules.login.LoginModule;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** Starts the stand-in server for a test, points the app at it, and sets its state as earlier calls would. */
 public final class Fixture {
@@ -42,5 +50,44 @@ public final class Fixture {
         }
         LoginModule.INSTANCE.saveUserInfo(resp);
         return resp.user_id;
+    }
+
+    /** Posts a JSON body to a path with a login of this phone, as the app's RequestUtil does, and gives the answer. */
+    public static JsonObject call(LoanServer server, String phone, String path, String json) throws IOException {
+        String token;
+        synchronized (server.state) {
+            token = server.state.login(server.state.user(phone));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/" + path).openConnection(Proxy.NO_PROXY);
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Saves the bank account and applies for merchant 1's whole limit over 91 days with a signed agreement, as LoanModule.sumbitData sends it; gives the order id. */
+    public static String apply(LoanServer server, String phone, String account) throws IOException {
+        String bank = LoanServer.GSON.toJson(java.util.List.of(State.obj("ref_bank_id", "1", "account_number", account)));
+        call(server, phone, "new/users/savePersonalDataForPart", State.obj("type", "user_bank_card_info", "data", bank).toString());
+        JsonObject product = State.obj("merchant_id", "1", "amount", 2_000_000, "duration", 91, "protocol_id", 1L);
+        call(server, phone, "new/order/submit-merchant", State.obj("versionName", "1.0", "model", "robolectric", "products", java.util.List.of(product),
+                "media_source", "", "campaign", "", "invitation_code", "").toString());
+        synchronized (server.state) {
+            return String.valueOf(server.state.user(phone).limits.get("1").orderId);
+        }
+    }
+
+    /** Gives the user an unused coupon of the repayment scene: type C takes value off, type D value percent of the interest. */
+    public static void coupon(LoanServer server, String phone, String num, String type, String value) {
+        synchronized (server.state) {
+            server.state.user(phone).coupons.add(State.obj("coupon_id", num, "coupon_num", num, "expire_at", "2099-12-31 23:59:59", "use_at", "",
+                    "coupon_count", 1, "validity_period", 30, "status", 0, "total_discount_amount", 0, "coupon_introduction", "",
+                    "coupon", State.obj("coupon_name", "Kupon " + num, "value", value, "type", type, "category", "Settle", "rule", new com.google.gson.JsonArray(),
+                            "total_discount_amount", 0)));
+        }
     }
 }

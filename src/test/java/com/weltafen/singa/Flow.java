@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.weltafen.singa.buildnew.main.MainAct;
 import com.weltafen.singa.buildnew.splash.SplashAct;
@@ -17,6 +18,7 @@ import com.weltafen.singa.howard.common.utils.ShareContentUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -64,5 +66,17 @@ public final class Flow {
         assertNotNull(next);
         assertEquals(MainAct.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainAct.class, next).setup().get();
+    }
+
+    /** Waits for the app's toast (ToastUtil's own view) to read `text`; gives what the latest toast read. */
+    public static String awaitToast(String text) throws InterruptedException {
+        String[] last = {null};
+        await(() -> {
+            Toast t = ShadowToast.getLatestToast();
+            TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.textview);
+            last[0] = v == null ? null : v.getText().toString();
+            return text.equals(last[0]);
+        });
+        return last[0];
     }
 }
