@@ -38,6 +38,7 @@ import com.weltafen.singa.howard.modules.order.order.ChangeBankReviewAct;
 import com.weltafen.singa.howard.modules.order.order.InputOldBankNumberAct;
 import com.weltafen.singa.howard.modules.order.order.LoanDetailAct;
 import com.weltafen.singa.howard.modules.order.order.MyOrderAct;
+import com.weltafen.singa.howard.modules.order.order.PaymentHistoryListAct;
 import com.weltafen.singa.howard.modules.order.order.RepaymentHistoryDetailAct;
 import com.weltafen.singa.howard.modules.order.repay.PayMethodAct;
 import com.weltafen.singa.howard.modules.order.repay.RepayDetailAct;
@@ -46,6 +47,7 @@ import com.weltafen.singa.howard.modules.order.repay.VADetailAct;
 import com.weltafen.singa.howard.modules.order.repay.rollover.RolloverAct;
 import com.weltafen.singa.howard.modules.order.repay.rollover.RolloverPreviewAct;
 import com.weltafen.singa.howard.modules.webviews.AgreementWebViewAct;
+import com.weltafen.singa.howard.modules.webviews.DownLoanAgreementPdfAct;
 
 import org.junit.After;
 import org.junit.Before;
@@ -145,13 +147,8 @@ public class OrderFlowTest {
     }
 
     @Test
-    public void myOrdersListsTheLoanAndItsPaymentAndOpensBothWithTheSchedule() throws Exception {
-        Fixture.login(server, "081200000801");
-        String id = Fixture.apply(server, "081200000801", "1234567890");
-        String first = order("081200000801", id).getAsJsonArray("child").get(0).getAsJsonObject().get("id").getAsString();
-        String va = va("081200000801", id, List.of(first));
-        paid("081200000801", va);
-
+    public void myOrdersListsTheLoanAndItsPaymentAndOpensBoth() throws Exception {
+        firstInstalmentPaid("081200000801");
         MainAct home = home();
         ViewGroup tabs = home.findViewById(R.id.myTabbar);
         tabs.getChildAt(tabs.getChildCount() - 1).performClick();
@@ -161,12 +158,6 @@ public class OrderFlowTest {
         row(orders.getMFragmentList().get(0).getView(), R.id.recyclerView, 0).findViewById(R.id.layoutContent).performClick();
         LoanDetailAct detail = next(LoanDetailAct.class).get();
         assertEquals("2.000.000", awaitText(detail, R.id.tvMoney));
-        assertEquals(detail.getString(R.string.OH33), text(detail, R.id.btnRepayNow));
-        detail.findViewById(R.id.layoutRepaymentSchedule).performClick();
-        RepaymentScheduleDialog schedule = Flow.await(() -> fragment(detail, RepaymentScheduleDialog.class));
-        assertNotNull(schedule);
-        assertEquals(3, ((ViewGroup) Flow.await(schedule::getView).findViewById(R.id.layoutContainer)).getChildCount());
-        schedule.dismiss();
 
         orders.findViewById(R.id.selectTab2).performClick();
         View payment = row(orders.getMFragmentList().get(1).getView(), R.id.recyclerView, 0);
@@ -174,6 +165,41 @@ public class OrderFlowTest {
         payment.findViewById(R.id.layoutContent).performClick();
         RepaymentHistoryDetailAct history = next(RepaymentHistoryDetailAct.class).get();
         assertEquals(amount, "Rp " + awaitText(history, R.id.tvRepaymentAmount));
+    }
+
+    /** A disbursed loan of three instalments whose first one is paid; gives the order id. */
+    private String firstInstalmentPaid(String phone) throws Exception {
+        Fixture.login(server, phone);
+        String id = Fixture.apply(server, phone, "1234567890");
+        String first = order(phone, id).getAsJsonArray("child").get(0).getAsJsonObject().get("id").getAsString();
+        paid(phone, va(phone, id, List.of(first)));
+        return id;
+    }
+
+    @Test
+    public void loanDetailShowsTheScheduleTheAgreementAndThePayments() throws Exception {
+        String id = firstInstalmentPaid("081200000808");
+        MainAct home = home();
+        homeRow(home).findViewById(R.id.layoutContent).performClick();
+        LoanDetailAct detail = next(LoanDetailAct.class).get();
+        awaitText(detail, R.id.tvStatus);
+        assertEquals(detail.getString(R.string.OH33), text(detail, R.id.btnRepayNow));
+
+        detail.findViewById(R.id.layoutRepaymentSchedule).performClick();
+        RepaymentScheduleDialog schedule = Flow.await(() -> fragment(detail, RepaymentScheduleDialog.class));
+        assertNotNull(schedule);
+        assertEquals(3, ((ViewGroup) Flow.await(schedule::getView).findViewById(R.id.layoutContainer)).getChildCount());
+        schedule.dismiss();
+
+        detail.findViewById(R.id.layoutLoanAgreement).performClick();
+        Intent pdf = Flow.awaitStarted();
+        assertEquals(DownLoanAgreementPdfAct.class.getName(), pdf.getComponent().getClassName());
+        assertTrue(pdf.getStringExtra("url").endsWith("/agreement/loan/" + id + ".pdf"));
+
+        detail.findViewById(R.id.layoutPaymentHistory).performClick();
+        PaymentHistoryListAct payments = next(PaymentHistoryListAct.class).get();
+        row(payments.findViewById(R.id.layoutContainer), R.id.recyclerView, 0);
+        assertEquals(1, ((RecyclerView) payments.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
