@@ -25,6 +25,7 @@ import com.weltafen.singa.R;
 import com.weltafen.singa.buildnew.main.MainAct;
 import com.weltafen.singa.buildnew.splash.SplashAct;
 import com.weltafen.singa.buildnew.tools.sharep.ShareConstant;
+import com.weltafen.singa.buildnew.view.UILoading;
 import com.weltafen.singa.howard.common.base.webview.BridgeWebView;
 import com.weltafen.singa.howard.common.views.input.MyInputCodeView;
 import com.weltafen.singa.howard.common.views.input.MyInputView;
@@ -72,8 +73,11 @@ public class OrderFlowTest {
         server = Fixture.start();
     }
 
+    /** The app's loading dialog and login are held in statics that the next test class would inherit. */
     @After
     public void stop() {
+        UILoading.dismiss();
+        Flow.loggedOut();
         server.stop();
     }
 
@@ -119,7 +123,7 @@ public class OrderFlowTest {
     /** The logged-in home with its order rows. */
     private static MainAct home() throws InterruptedException {
         MainAct home = Flow.openHome();
-        row(fragment(home, HomeFragment.class).getView(), R.id.recyclerView, 0);
+        homeRow(home);
         return home;
     }
 
