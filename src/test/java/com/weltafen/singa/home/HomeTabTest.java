@@ -16,6 +16,7 @@ import com.weltafen.singa.Flow;
 import com.weltafen.singa.R;
 import com.weltafen.singa.buildnew.main.MainAct;
 import com.weltafen.singa.buildnew.webview.HomeRateAct;
+import com.weltafen.singa.howard.common.utils.ShareContentUtil;
 import com.weltafen.singa.howard.modules.home.EarlyRepaymentInfoAct;
 
 import org.junit.After;
@@ -37,6 +38,7 @@ public class HomeTabTest {
     @Before
     public void start() throws Exception {
         server = Fixture.start();
+        Flow.loggedOut();
         Fixture.setting(server, "latest_version_code", "99");
         Fixture.setting(server, "latest_version_name", "9.9");
         Fixture.setting(server, "update_content", NEWS);
@@ -110,7 +112,9 @@ public class HomeTabTest {
     @Test
     public void raisedLimitAndANewLevelPopUpInTurn() throws Exception {
         Fixture.setting(server, "latest_version_code", "0");
-        Fixture.login(server, "081355550001");
+        String id = Fixture.login(server, "081355550001");
+        // the app's store outlives a test and user ids start over with each server: this user is new to it
+        ShareContentUtil.INSTANCE.set("key_level_raise_" + id, -1);
         Fixture.levelUp(server, "081355550001", 1);
         Flow.openHome();
         Dialog raise = Flow.await(() -> showing(R.id.tv_amount));
