@@ -110,7 +110,7 @@ public class HomeTabTest {
     }
 
     @Test
-    public void raisedLimitAndANewLevelPopUpInTurn() throws Exception {
+    public void raisedLimitNewLevelAndCouponPopUpInTurn() throws Exception {
         Fixture.setting(server, "latest_version_code", "0");
         String id = Fixture.login(server, "081355550001");
         // the app's store outlives a test and user ids start over with each server: this user is new to it
@@ -124,10 +124,14 @@ public class HomeTabTest {
         assertNull(Flow.await(() -> showing(R.id.ivLevelIcon)));
 
         Fixture.levelUp(server, "081355550001", 2);
+        Fixture.coupon(server, "081355550001", "K1", "C", "20000");
         Flow.openHome();
         Flow.await(() -> showing(R.id.tv_amount)).findViewById(R.id.iv_close).performClick();
         Dialog level = Flow.await(() -> showing(R.id.ivLevelIcon));
         assertNotNull(level);
+        level.findViewById(R.id.iv_close).performClick();
+        // a coupon the user has not been shown comes last, once
+        assertNotNull(Flow.await(() -> showing(R.id.layoutCouponList)));
     }
 
     private static Dialog showing(int viewId) {
