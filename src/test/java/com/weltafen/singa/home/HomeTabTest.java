@@ -134,6 +134,21 @@ public class HomeTabTest {
         assertNotNull(Flow.await(() -> showing(R.id.layoutCouponList)));
     }
 
+    @Test
+    public void aTurnedDownUserSeesTheAndroidAdsInsteadOfBanners() throws Exception {
+        Fixture.setting(server, "latest_version_code", "0");
+        Fixture.login(server, "081355550002");
+        Fixture.rejectAll(server, "081355550002", "2026-12-01");
+        MainAct home = Flow.openHome();
+        ViewGroup ads = home.findViewById(R.id.layoutAdList);
+        assertNotNull(Flow.await(() -> ads.getChildCount() > 0));
+        assertEquals(1, ads.getChildCount()); // the iOS app is left out
+        assertEquals("Mitra Dana", ((TextView) ads.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(View.GONE, home.findViewById(R.id.layoutBanner).getVisibility());
+        ads.getChildAt(0).findViewById(R.id.tvInstall).performClick();
+        assertEquals("http://ads.app.example/1", Flow.awaitStarted().getDataString());
+    }
+
     private static Dialog showing(int viewId) {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() && d.findViewById(viewId) != null ? d : null;
