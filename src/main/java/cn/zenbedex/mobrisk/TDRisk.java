@@ -2,6 +2,8 @@ package cn.zenbedex.mobrisk;
 
 import android.content.Context;
 
+import cn.zenbedex.android.shell.FMAgent;
+import cn.zenbedex.android.shell.TDOption;
 import cn.zenbedex.mobrisk.bridge.LivenessLauncher;
 import cn.zenbedex.mobrisk.bridge.ReflectiveRiskApi;
 import cn.zenbedex.mobrisk.bridge.RiskBootstrap;
@@ -39,6 +41,7 @@ public class TDRisk {
 
     public static void setOnErrorCodeListener(TDErrorCodeCallback callback) {
         ReflectiveRiskApi.setErrorCallback(callback);
+        FMAgent.setOnErrorCodeListener(callback == null ? null : callback::onResult);
     }
 
     public static synchronized void initWithOptions(Context context, Builder builder) {
@@ -50,13 +53,37 @@ public class TDRisk {
         RiskBootstrap.preloadSdk();
         ReflectiveRiskApi.configure(option);
         RiskBootstrap.initSdk(option);
+        FMAgent.initWithOption(context, toShellOption(option));
     }
 
     public static void getBlackBox(TDRiskCallback callback) {
-        ReflectiveRiskApi.setRiskCallback(callback);
+        FMAgent.getBlackBox(callback == null ? null : callback::onEvent);
     }
 
     public static void showLiveness(String license, TDRiskLivenessCallback callback) {
         LivenessLauncher.startLiveness(option != null ? option : new TDRiskOption(), license, callback);
+    }
+
+    private static TDOption toShellOption(TDRiskOption o) {
+        TDOption t = new TDOption();
+        t.partnerCode = o.getPartnerCode();
+        t.appKey = o.getAppKey();
+        t.appName = o.getAppName();
+        t.country = o.getCountry();
+        t.language = o.getLanguage();
+        t.platform = o.getPlatform() == null ? "" : o.getPlatform();
+        t.environment = o.getEnv();
+        t.domain = o.getDomain();
+        t.enterpriseUrl = o.getEnterpriseUrl();
+        t.customProcessName = o.getCustomProcessName();
+        t.collectLevel = o.getCollectLevel();
+        t.tdChannel = o.getChannel();
+        t.customMessage = o.getCustomMessage();
+        t.httpTimeout = o.getHttpTimeOut();
+        t.waitTime = o.getWaitTime();
+        t.blackBoxMaxSize = o.getBlackBoxMaxSize();
+        t.mask = o.getOptionsMask();
+        t.debugger = o.getDebugger();
+        return t;
     }
 }

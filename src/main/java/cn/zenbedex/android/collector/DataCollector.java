@@ -2,18 +2,17 @@ package cn.zenbedex.android.collector;
 
 import android.content.Context;
 
-import cn.zenbedex.android.collector.probe.Probe;
-import cn.zenbedex.android.core.service.ComponentIdProvider;
+import cn.zenbedex.android.device.probe.DeviceIdProvider;
 import cn.zenbedex.android.core.service.ContentProviderChecker;
-import cn.zenbedex.android.collector.probe.impl.DeviceIdProvider;
-import cn.zenbedex.android.collector.probe.impl.ExtraIdProvider;
-import cn.zenbedex.android.core.service.FirstServiceClient;
+import cn.zenbedex.android.core.service.KeyguardDeviceInfo;
+import cn.zenbedex.android.core.service.PackageIdProvider;
+import cn.zenbedex.android.core.service.ComponentIdProvider;
+import cn.zenbedex.android.core.service.SecondServiceClient;
 import cn.zenbedex.android.core.service.IdentifierProvider;
 import cn.zenbedex.android.core.service.InfoProvider;
 import cn.zenbedex.android.core.service.PackageSignatureProvider;
 import cn.zenbedex.android.core.service.ProviderChecker;
 import cn.zenbedex.android.core.service.RemoteInfoProvider;
-import cn.zenbedex.android.core.service.SecondServiceClient;
 import cn.zenbedex.android.core.service.ServiceBinderProvider;
 import cn.zenbedex.android.core.service.ServiceIdProvider;
 import cn.zenbedex.android.core.service.ServiceIdentifierProvider;
@@ -59,23 +58,23 @@ public class DataCollector {
 			startTime = System.currentTimeMillis();
 			holder =  new DataHolder();
 			InfoListenerAdapter infoListener = new InfoListenerAdapter(this);
-			Probe[] probes = {
-					new DeviceIdProvider(context, infoListener),
+			DeviceIdProvider[] probes = {
+					new cn.zenbedex.android.core.service.DeviceIdProvider(context, infoListener),
 					new ServiceIdProvider(context, infoListener),
 					new IdentifierProvider(context, infoListener),
 					new PackageSignatureProvider(context, infoListener),
 					new InfoProvider(context, infoListener),
 					new ServiceIdentifierProvider(context, infoListener),
 					new ServiceBinderProvider(context, infoListener),
-					new FirstServiceClient(context, infoListener), 
+					new PackageIdProvider(context, infoListener), 
 					new ProviderChecker(context, infoListener),
 					new ContentProviderChecker(context, infoListener),
 					new ComponentIdProvider(context, infoListener),
-					new ExtraIdProvider(context, infoListener),
+					new KeyguardDeviceInfo(context, infoListener),
 					new RemoteInfoProvider(context, infoListener),
 					new SecondServiceClient(context, infoListener)
 			};
-			for(Probe probe : probes){
+			for(DeviceIdProvider probe : probes){
 				InfoTask task = new InfoTask(this, probe);
 				executor.submit(task);
 			}
@@ -83,12 +82,12 @@ public class DataCollector {
 		}
 	}
 
-	static void collectProbe(DataCollector collector, Probe probe) {
+	static void collectProbe(DataCollector collector, DeviceIdProvider probe) {
 		long currentTime = System.currentTimeMillis();
 		synchronized (DataCollector.class) {
 			try {
 				if (probe.isSuccess() || probe.getResult() != null) {
-					collector.holder.addRecord(Collectable.create(probe, currentTime - collector.startTime));
+					collector.holder.addRecord(DeviceInfo2.fromInfo(probe, currentTime - collector.startTime));
 				}
 			} catch (Exception e) {
 				// the stack trace is stored as the record instead of the probe result
@@ -96,7 +95,7 @@ public class DataCollector {
 				PrintWriter printWriter = new PrintWriter(writer);
 				e.printStackTrace(printWriter);
 				printWriter.flush();
-				Collectable record = Collectable.createError(writer.toString(), currentTime - collector.startTime);
+				DeviceInfo2 record = DeviceInfo2.create(writer.toString(), currentTime - collector.startTime);
 				collector.holder.addRecord(record);
 			}
 		}

@@ -22,14 +22,14 @@ public class DataHolder {
 	private List records = new ArrayList();
 	private boolean holdingPriority = false;
 	
-    final void addRecord(Collectable record){
-    	if(record != null && !record.isSupported()){
-			if(record.isPreferred()){
+    final void addRecord(DeviceInfo2 record){
+    	if(record != null && !record.isEmpty()){
+			if(record.hasValues()){
 				records.add(0, record);
 			} else {
 				records.add(record);
 			}
-			holdingPriority = record.isPreferred() | holdingPriority;
+			holdingPriority = record.hasValues() | holdingPriority;
 		}
     }
 
@@ -40,11 +40,11 @@ public class DataHolder {
 		if(records.isEmpty()) {
 			return null;
 		}
-		Collectable record = null;
+		DeviceInfo2 record = null;
 		for(Object r : records){
-			Collectable c = (Collectable) r;
+			DeviceInfo2 c = (DeviceInfo2) r;
 			if(c != null){
-				if((holdingPriority && c.primaryValue != null) || (!holdingPriority && c.secondaryValue != null)){
+				if((holdingPriority && c.token != null) || (!holdingPriority && c.version != null)){
 					record = c;
 					break;
 				}
@@ -91,7 +91,7 @@ public class DataHolder {
 		String deviceId = null;
 		PackageCollector collector = (PackageCollector) HandlerRegistry.getHandler(decodeString("", 57));
 		if (collector != null) {
-			deviceId = collector.getDeviceId(context);
+			deviceId = collector.getAppLabel(context);
 		}
 		return deviceId == null ? "" : deviceId;
 	}
@@ -103,7 +103,7 @@ public class DataHolder {
 		String secureId = null;
 		PackageCollector collector = (PackageCollector) HandlerRegistry.getHandler(decodeString("", 63));
 		if (collector != null) {
-			secureId = collector.getSecureId();
+			secureId = collector.getVersionName();
 		}
 		return secureId == null ? "" : secureId;
 	}
@@ -113,7 +113,7 @@ public class DataHolder {
 			String runningInfo = null;
 			PackageCollector collector = (PackageCollector) HandlerRegistry.getHandler(decodeString("", 35));
 			if (collector != null) {
-				runningInfo = collector.getRunningInfo(context, activityManager);
+				runningInfo = collector.getProcessName(context, activityManager);
 			}
 			return runningInfo == null ? "" : runningInfo;
 		}

@@ -14,6 +14,6 @@ final class InfoListenerAdapter implements ResultCallback2 {
 
 	@Override
 	public final void onResult(DeviceIdProvider info) {
-		DataCollector.notifyResult(collector, info);
+		DataCollector.collectProbe(collector, info);
 	}
 }

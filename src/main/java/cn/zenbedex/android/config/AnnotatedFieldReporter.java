@@ -118,7 +118,7 @@ public final class AnnotatedFieldReporter {
             if(annId == 42 && reportValue.value instanceof Long){
                 rwv = (Long) reportValue.value;
             }
-            if(reportValue.value != null && !"".equals(reportValue.value) && !decodeString("", 64).equals(reportValue.value) && !decodeString("", 56).equals(reportValue.value) && reportValue.enabled == true ){
+            if(reportValue.value != null && !"".equals(reportValue.value) && !decodeString("", 64).equals(reportValue.value) && !decodeString("", 56).equals(reportValue.value) && reportValue.valid == true ){
                 // common fields: always reported when not primary, else only when not in whitelist
                 if (!isPrimary) {
                     HelperJNI.vvuuvuvuvuvuuu(36, new Object[0]);
@@ -146,7 +146,7 @@ public final class AnnotatedFieldReporter {
 
                 	// report deviceData
                 	ConfigHolder.ConfigValue configValue = new ConfigHolder.ConfigValue();
-                	configValue.enabled = true;
+                	configValue.valid = true;
                 	configValue.type = 2;
                 	configValue.value = uDeviceData.toString();
                 	HelperJNI.vvuuvuvuvuvuuu(36, new Object[0]);

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import cn.zenbedex.android.core.collector.Collectable;
 import cn.zenbedex.android.core.collector.handler.HandlerRegistry;
-import cn.zenbedex.android.core.device.DeviceInfoCollector;
+import cn.zenbedex.android.device.info.DeviceInfoCollector;
 import cn.zenbedex.android.device.info.DeviceProbe;
 import cn.zenbedex.android.shell.common.HelperJNI;
 import cn.zenbedex.android.shell.inter.InvokeHandler;

@@ -85,7 +85,7 @@ public final class EglHelper {
                         : EGL14.EGL_OPENGL_ES2_BIT,
                 EGL14.EGL_NONE, 0, EGL14.EGL_NONE };
         if ((recordableAndFlags & 1) != 0) {
-            attribList[10] = EGL14.EGL_RECORDABLE_ANDROID;
+            attribList[10] = EGLExt.EGL_RECORDABLE_ANDROID;
             attribList[11] = 1;
         }
         EGLConfig[] configs = new EGLConfig[1];

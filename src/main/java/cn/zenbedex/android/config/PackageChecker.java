@@ -2,7 +2,7 @@ package cn.zenbedex.android.config;
 
 import android.content.pm.PackageManager;
 
-import cn.zenbedex.android.utils.PackageUtils;
+import cn.zenbedex.android.collector.DataHolder;
 
 public final class PackageChecker {
 
@@ -56,7 +56,7 @@ public final class PackageChecker {
     public static boolean hasInstalledPackages(PackageManager packageManager) {
         int i = 0;
         for (String packageName : packageNames) {
-            if (PackageUtils.getPackageInfo(packageManager, packageName) != null) {
+            if (DataHolder.getPackageInfo(packageManager, packageName) != null) {
                 i++;
             }
         }

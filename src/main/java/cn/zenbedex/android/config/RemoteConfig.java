@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import cn.zenbedex.android.internal.ApiConfig;
-import cn.zenbedex.android.common.util.Environment;
+import cn.zenbedex.android.internal.core.AppEnvironment;
 import cn.zenbedex.android.internal.core.PreferenceStore;
 import cn.zenbedex.android.crypto.CryptoUtils;
 import cn.zenbedex.android.device.info.DeviceInfoCollector;
@@ -48,7 +48,7 @@ public class RemoteConfig {
 		String identifier = ApiConfig.tertiaryValue + xorDecode(
 				"",
 				12) + ApiConfig.secondaryValue;
-		return key + xorDecode("", 0) + DeviceInfoCollector.SimSlotInfo.md5Hex(identifier);
+		return key + xorDecode("", 0) + DeviceInfoCollector.SimSlotInfo.digestHex(identifier);
 	}
 
 	private void writeStored(final Context context, String name, String value) {
@@ -133,7 +133,7 @@ public class RemoteConfig {
 		return "";
 	}
 
-	public final Environment loadConfig(Context context) {
+	public final AppEnvironment loadConfig(Context context) {
 		try {
 			String raw = readStored(context, xorDecode("", 69), "");
 			String json = base64Decode(raw);
@@ -174,7 +174,7 @@ public class RemoteConfig {
 					}
 				}
 			}
-			return new Environment(fpList, riskList, reportList);
+			return new AppEnvironment(fpList, riskList, reportList);
 		} catch (Throwable e) {
 		}
 		return null;

@@ -49,11 +49,11 @@ public final class SampleGate {
 	}
 
 	private static String rateKey(String category) {
-		return xorDecode("", 85) + DeviceInfoCollector.SimSlotInfo.md5Hex(category);
+		return xorDecode("", 85) + DeviceInfoCollector.SimSlotInfo.digestHex(category);
 	}
 
 	private static String valueKey(String category) {
-		return xorDecode("", 109) + DeviceInfoCollector.SimSlotInfo.md5Hex(
+		return xorDecode("", 109) + DeviceInfoCollector.SimSlotInfo.digestHex(
 				category);
 	}
 

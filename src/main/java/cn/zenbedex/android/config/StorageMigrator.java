@@ -4,10 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import cn.zenbedex.android.internal.config.Settings2;
-import cn.zenbedex.android.base.settings.RuntimeConfig;
+import cn.zenbedex.android.core.RuntimeConfig;
 import cn.zenbedex.android.internal.core.AppEnvironment;
 import cn.zenbedex.android.internal.core.PreferenceStore;
-import cn.zenbedex.android.device.info.SimSlotInfo;
+import cn.zenbedex.android.device.info.DeviceInfoCollector;
 
 import java.io.File;
 
@@ -51,12 +51,12 @@ public final class StorageMigrator {
 
     public static String appendDigest(String slot) {
         String base = Settings2.serverHost + $("", 27) + Settings2.localCache;
-        return slot + $("", 25) + SimSlotInfo.INSTANCE.md5Hex(base);
+        return slot + $("", 25) + DeviceInfoCollector.SimSlotInfo.digestHex(base);
     }
 
     public static String appendDigestWithVersion(String slot) {
         String base = Settings2.serverHost + $("", 49) + Settings2.localCache + $("", 111) + AppEnvironment.getUid();
-        return slot + $("", 32) + SimSlotInfo.INSTANCE.md5Hex(base);
+        return slot + $("", 32) + DeviceInfoCollector.SimSlotInfo.digestHex(base);
     }
 
     public static String appendSignature(String slot) {
@@ -65,7 +65,7 @@ public final class StorageMigrator {
             slot += $("", 95);
         }
         if (uid != null) {
-            slot += $("", 115) + SimSlotInfo.INSTANCE.truncatedMd5(uid);
+            slot += $("", 115) + DeviceInfoCollector.SimSlotInfo.truncatedDigest(uid);
         }
         return slot;
     }
@@ -102,7 +102,7 @@ public final class StorageMigrator {
         if (TextUtils.isEmpty(value)) {
             String uid = AppEnvironment.getUid();
             if (uid != null) {
-                String suffixedSlot = slot + $("", 108) + SimSlotInfo.INSTANCE.truncatedMd5(uid);
+                String suffixedSlot = slot + $("", 108) + DeviceInfoCollector.SimSlotInfo.truncatedDigest(uid);
                 value = PreferenceStore.getStringFromFile(context, $("", 44), suffixedSlot, "");
             }
             if (TextUtils.isEmpty(value)) {
@@ -154,7 +154,7 @@ public final class StorageMigrator {
         if (!realFile.exists()) {
             String uid = AppEnvironment.getUid();
             if (uid != null) {
-                realFile = new File(slot + $("", 69) + SimSlotInfo.INSTANCE.truncatedMd5(uid));
+                realFile = new File(slot + $("", 69) + DeviceInfoCollector.SimSlotInfo.truncatedDigest(uid));
                 if (!realFile.exists()) {
                     return;
                 }

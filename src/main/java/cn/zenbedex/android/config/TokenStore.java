@@ -7,7 +7,6 @@ import android.util.Base64;
 
 import cn.zenbedex.android.config2.CacheEntry;
 import cn.zenbedex.android.device.info.DeviceInfoCollector;
-import cn.zenbedex.android.internal.ServerSettings;
 import cn.zenbedex.android.internal.config.Settings2;
 import cn.zenbedex.android.internal.core.AppEnvironment;
 import cn.zenbedex.android.internal.core.Logger;
@@ -68,12 +67,12 @@ public final class TokenStore {
         StorageMigrator.migrateLegacyFiles(ctx);
 
         String key = buildStorageKey();
-        String raw = TokenReader.getTokenFromPrefs(ctx, key);
+        String raw = TokenReader.getToken(ctx, key);
         if (TextUtils.isEmpty(raw) || !raw.contains(decryptString("", 57))) {
             return null;
         }
         int p = raw.indexOf(decryptString("", 102));
-        String token = StringChecks.decodeValue(raw.substring(p + 2));
+        String token = StringUtils.reverse2(raw.substring(p + 2));
         long ts = Long.parseLong(raw.substring(0, p), 16);
         return new CacheEntry(token, ts);
     }
@@ -250,7 +249,7 @@ public final class TokenStore {
         String hexTime = Long.toHexString(System.currentTimeMillis());
         PreferenceStore.putString2(ctx, storageKey,
                 String.format(Locale.US, decryptString("", 96), hexTime,
-                        StringChecks.decodeValue(token)));
+                        StringUtils.reverse2(token)));
     }
 
     /**
@@ -258,7 +257,7 @@ public final class TokenStore {
      * The stored timestamp is 10 seconds earlier than the given one.
      */
     public static void persistTokenWithTime(Context ctx, String token, long nowElapsed) {
-        String packed = StringChecks.decodeValue(token);
+        String packed = StringUtils.reverse2(token);
         long backdated = nowElapsed - 10000L;
         String payload = String.format(Locale.US, decryptString("", 32),
                 Long.toHexString(backdated), packed);
@@ -281,7 +280,7 @@ public final class TokenStore {
             return null;
         }
         int splitAt = blob.indexOf(decryptString("", 6));
-        String value = StringChecks.decodeValue(blob.substring(splitAt + 2));
+        String value = StringUtils.reverse2(blob.substring(splitAt + 2));
         long firstSeen = Long.parseLong(blob.substring(0, splitAt), 16);
         if (System.currentTimeMillis() - firstSeen <= 3 * 24 * 60 * 60 * 1000L) {
             return value;
@@ -294,8 +293,8 @@ public final class TokenStore {
      * the latter passed through the collector's key encoder.
      */
     private static String composePrefKey(String hostDigest) {
-        String inner = ServerSettings.serverHost + decryptString("", 78) + ServerSettings.localCache;
-        String innerEncoded = DeviceInfoCollector.loaderKeys.decodeKeys(inner);
+        String inner = Settings2.serverHost + decryptString("", 78) + Settings2.localCache;
+        String innerEncoded = DeviceInfoCollector.SimSlotInfo.digestHex(inner);
         return hostDigest + decryptString("", 96) + innerEncoded;
     }
 }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import cn.zenbedex.android.core.config.ConfigSource;
 import cn.zenbedex.android.device.info.DeviceInfo2;
-import cn.zenbedex.android.internal.ServerDefaults;
 import cn.zenbedex.android.internal.config.Settings2;
 import cn.zenbedex.android.internal.core.AppEnvironment;
 import cn.zenbedex.android.internal.core.Logger;
@@ -57,7 +56,7 @@ final class InitTask implements Runnable {
             ShellCommon.setStage(ShellCommon.Level.START);
             config.waitForData();
             helper.reporter = DeviceInfo2.create(AppEnvironment.getAppContext());
-            String host = TextUtils.isEmpty(option.getDomain()) ? ServerDefaults.domain : option.getDomain();
+            String host = TextUtils.isEmpty(option.getDomain()) ? Settings2.sdkVersionKey : option.getDomain();
             String host2 = Settings2.serverHost;
             if (host2.equals(decryptString("", 0x2))) {
                 helper.setDomain(host);

@@ -13,6 +13,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.net.UnknownHostException;
 import java.security.SecureRandom;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -136,7 +137,7 @@ public class HttpUtil {
     }
 
     public interface HeaderCallback {
-        void onHeaders(Map map);
+        void onHeaders(Map<String, List<String>> map);
     }
 
     public static final class TlsSocketFactory extends SSLSocketFactory {

@@ -129,7 +129,7 @@ public class BlackBoxConfigurer {
         Settings2.offlineMode = (mask & OPTION_FLAG_OFFLINE_MODE) != 0;
         Settings2.uploadEnabled = (mask & OPTION_FLAG_UPLOAD_ENABLED) != 0;
         Settings2.logEnabled = (mask & OPTION_FLAG_LOG_ENABLED) != 0;
-        Settings2.userAgent = (mask & OPTION_FLAG_USER_AGENT) != 0;
+        Settings2.userAgent = String.valueOf((mask & OPTION_FLAG_USER_AGENT) != 0);
         Settings2.pendingFlag = (mask & OPTION_FLAG_PENDING) != 0;
         Settings2.sandboxFlag = (mask & OPTION_FLAG_SANDBOX) != 0;
         Settings2.usingProxy = (mask & OPTION_FLAG_PROXY) != 0;

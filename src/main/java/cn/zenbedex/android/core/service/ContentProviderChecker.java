@@ -111,7 +111,7 @@ public final class ContentProviderChecker extends BaseDeviceInfo
     @Override
     public final void setExecutor(ThreadPoolExecutor executor)
     {
-        ServiceRegistry.register(this);
+        callback.onResult(this);
     }
 
     @Override

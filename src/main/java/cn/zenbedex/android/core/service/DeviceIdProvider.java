@@ -8,7 +8,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import cn.zenbedex.android.device.probe.BaseDeviceInfo;
 import cn.zenbedex.android.device.probe.ResultCallback2;
-import cn.zenbedex.android.util.reader.ValueReader;
+import cn.zenbedex.android.internal.core.AppEnvironment;
 
 public final class DeviceIdProvider
   extends BaseDeviceInfo
@@ -19,13 +19,13 @@ public final class DeviceIdProvider
   @Override
   public final String getSecureId()
   {
-    String jniString1 = ValueReader.read(decode("", 1));
-    String jniString2 = ValueReader.read(decode("", 112));
-    String jniString3 = ValueReader.read(decode("", 1));
+    String jniString1 = AppEnvironment.queryJniString(decode("", 1));
+    String jniString2 = AppEnvironment.queryJniString(decode("", 112));
+    String jniString3 = AppEnvironment.queryJniString(decode("", 1));
     if ((TextUtils.isEmpty(jniString3)) && (TextUtils.isEmpty(jniString2)) && (TextUtils.isEmpty(jniString1))) {
       return null;
     }
-    String str = ValueReader.read(decode("", 77));
+    String str = AppEnvironment.queryJniString(decode("", 77));
     return jniString3 + decode("", 86) + str + decode("", 16) + jniString1 + decode("", 113) + jniString2;
   }
   
@@ -94,7 +94,7 @@ public final class DeviceIdProvider
   @Override
   public final void setExecutor(ThreadPoolExecutor paramThreadPoolExecutor)
   {
-    this.collector.onProviderReady(this);
+    this.callback.onResult(this);
   }
   
   @Override

@@ -69,7 +69,7 @@ public final class IdentifierProvider extends BaseServiceClient
                 }
             }
 
-            value = ((IQueryService.Stub.Proxy) service).query(packageName, signatureHash, field);
+            value = ((IQueryService.Stub.Proxy2) service).query(packageName, signatureHash, field);
             if (!TextUtils.isEmpty(value)) {
                 return value;
             }
@@ -110,7 +110,7 @@ public final class IdentifierProvider extends BaseServiceClient
     protected final void onBind(IBinder binder)
     {
         service = IQueryService.Stub.asInterface(binder);
-        ServiceRegistry.register(this);
+        callback.onResult(this);
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.net.Uri;
 import android.util.Log;
 
 import cn.zenbedex.android.device.probe.ResultCallback2;
-import cn.zenbedex.android.core.service.ServiceBinderProvider;
+import cn.zenbedex.android.device.probe.BaseDeviceInfo;
 import cn.zenbedex.android.internal.core.AppEnvironment;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class InfoProvider extends ServiceBinderProvider {
+public final class InfoProvider extends BaseDeviceInfo {
 
     public InfoProvider(Context context, ResultCallback2 callback) {
         super(context, callback);
@@ -118,8 +118,8 @@ public final class InfoProvider extends ServiceBinderProvider {
     }
 
     @Override
-    public final void start(ThreadPoolExecutor service) {
-        ComponentIdProvider.register(this);
+    public final void setExecutor(ThreadPoolExecutor service) {
+        callback.onResult(this);
     }
 
     // Decodes a hex-encoded string using a chained XOR key.

@@ -10,10 +10,10 @@ import android.text.TextUtils;
 
 import java.security.MessageDigest;
 
-import cn.zenbedex.android.common.invoke.SafeInvoker;
+import cn.zenbedex.android.config.DeviceSettings;
 import cn.zenbedex.android.device.probe.BaseServiceClient;
 import cn.zenbedex.android.device.probe.ResultCallback2;
-import cn.zenbedex.android.util.reader.ValueReader;
+import cn.zenbedex.android.internal.core.AppEnvironment;
 
 /**
  * 签名服务
@@ -22,11 +22,11 @@ public final class PackageSignatureProvider
         extends BaseServiceClient {
     static String packageName = "";
     private static String signatureHash;
-    private static IdentifierService serviceClass;
+    private static IIdService serviceClass;
 
     @Override
     public final String getSecureId() {
-        return ValueReader.read(decode("", 37));
+        return AppEnvironment.queryJniString(decode("", 37));
     }
 
     public PackageSignatureProvider(Context paramContext, ResultCallback2 paramResultCallback2) {
@@ -48,8 +48,8 @@ public final class PackageSignatureProvider
             }
 
             if (TextUtils.isEmpty(signatureHash)) {
-                PackageInfo packageInfo = (PackageInfo) SafeInvoker.invoke(
-                        SafeInvoker.KEYS[1],
+                PackageInfo packageInfo = (PackageInfo) DeviceSettings.invokeFallback(
+                        DeviceSettings.fallbackKeys[1],
                         new PackageInfoHandler(paramContext));
 
                 Signature[] signatures = packageInfo.signatures;
@@ -67,8 +67,8 @@ public final class PackageSignatureProvider
                 }
             }
 
-            value = ((IdentifierService.Stub.Proxy) serviceClass).
-                    getValue(packageName, signatureHash, paramString);
+            value = ((IIdService.Stub.Proxy2) serviceClass).
+                    queryId(packageName, signatureHash, paramString);
         } catch (Throwable ignored) {
             return null;
         }
@@ -114,7 +114,7 @@ public final class PackageSignatureProvider
     }
 
     @Override
-    protected final Intent buildServiceIntent() {
+    protected final Intent createIntent() {
         Intent localIntent = new Intent();
         localIntent.setComponent(new ComponentName(decode("", 28),
                 decode("", 54)));
@@ -124,8 +124,8 @@ public final class PackageSignatureProvider
 
     @Override
     protected final void onBind(IBinder binder) {
-        serviceClass = IdentifierService.Stub.asInterface(binder);
-        this.collector.onProviderReady(this);
+        serviceClass = IIdService.Stub.asInterface(binder);
+        this.callback.onResult(this);
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class ProviderChecker extends BaseDeviceInfo {
 
     @Override
     public final void setExecutor(ThreadPoolExecutor paramThreadPoolExecutor) {
-        this.collector.onProviderReady(this);
+        this.callback.onResult(this);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class RemoteInfoProvider extends BaseServiceClient {
 
 
     @Override
-    protected final void onBinderConnected(IBinder iBinder) {
+    protected final void onBind(IBinder iBinder) {
         this.proxy = QueryService.QueryStub.asInterface(iBinder);
-        ComponentIdProvider.register(this);
+        callback.onResult(this);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class RemoteInfoProvider extends BaseServiceClient {
     }
 
     @Override
-    protected final Intent createBindIntent() {
+    protected final Intent createIntent() {
         Intent intent = new Intent(decode("", 9));
         intent.setPackage(decode("", 63));
         return intent;

@@ -56,7 +56,7 @@ public final class ServiceBinderProvider extends BaseServiceClient {
     private app.ipc.status.StatusService serviceProxy;
 
     @Override
-    protected final Intent buildServiceIntent() {
+    protected final Intent createIntent() {
         Intent localIntent = new Intent(decode("", 96));
         localIntent.setComponent(new ComponentName(decode("", 17),
                 decode("", 62)));
@@ -66,7 +66,7 @@ public final class ServiceBinderProvider extends BaseServiceClient {
     @Override
     protected final void onBind(IBinder binder) {
         this.serviceProxy = app.ipc.status.StatusService.Stub.asInterface(binder);
-        this.collector.onProviderReady(this);
+        this.callback.onResult(this);
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class ServiceIdentifierProvider extends BaseServiceClient
     @Override
     protected final void onBind(IBinder binder) {
         service = QueryService.Stub.asInterface(binder);
-        ServiceRegistry.register(this);
+        callback.onResult(this);
     }
 
     /**

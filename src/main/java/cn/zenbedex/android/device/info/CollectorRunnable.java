@@ -16,8 +16,8 @@ final class CollectorRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            DeviceIdCache.fetchDeviceId(this.context, owner.cachedDeviceId);
-            DeviceIdCache.storeDeviceId(this.context, owner.cachedDeviceId);
+            DeviceIdCache.saveToPreferences(this.context, owner.cachedDeviceId);
+            DeviceIdCache.saveToFile(this.context, owner.cachedDeviceId);
         } catch (Exception ex) {
         }
     }

@@ -30,7 +30,7 @@ public final class DeviceIdCache {
     }
 
     static void saveToPreferences(Context context, String deviceId) {
-        PreferenceStore.putString(context, StorageMigrator.appendSignature(decodeString("", 68)), deviceId);
+        PreferenceStore.putString2(context, StorageMigrator.appendSignature(decodeString("", 68)), deviceId);
     }
 
     static void saveToFile(Context context, String deviceId) {

@@ -40,33 +40,32 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
-import cn.zenbedex.android.apps.PackageLookup;
-import cn.zenbedex.android.apps.ResultHolder;
-import cn.zenbedex.android.core.SdkInfo;
+import cn.zenbedex.android.collector.DataHolder;
+import cn.zenbedex.android.collector.DataCollector;
 import cn.zenbedex.android.core.config.SdkConfig;
-import cn.zenbedex.android.core.context.SdkContext;
-import cn.zenbedex.android.core.context.SdkLog;
-import cn.zenbedex.android.device.info.DeviceIdCache;
+import cn.zenbedex.android.internal.core.AppEnvironment;
+import cn.zenbedex.android.internal.core.Logger;
+import cn.zenbedex.android.config2.CacheEntry;
 import cn.zenbedex.android.device.model.HelperInfo;
-import cn.zenbedex.android.device.plugin.DevicePlugin;
-import cn.zenbedex.android.device.plugin.NetworkPlugin;
-import cn.zenbedex.android.device.plugin.TelephonyPlugin;
-import cn.zenbedex.android.device.plugin.WifiStatePlugin;
-import cn.zenbedex.android.device.plugin.registry.PluginRegistry;
-import cn.zenbedex.android.device.util.ApiGuard;
-import cn.zenbedex.android.device.util.ContextWifiCheck;
-import cn.zenbedex.android.device.util.DeviceIdStore;
-import cn.zenbedex.android.device.util.DeviceInfoProvider;
-import cn.zenbedex.android.device.util.EglThreadHelper;
-import cn.zenbedex.android.device.util.MethodDescriber;
-import cn.zenbedex.android.device.util.PackageListCheck;
-import cn.zenbedex.android.device.util.PackageWifiCheck;
-import cn.zenbedex.android.device.util.PermissionUtils;
-import cn.zenbedex.android.device.util.RuntimeCheck;
-import cn.zenbedex.android.device.util.StringChecks;
-import cn.zenbedex.android.device.util.SystemFiles;
-import cn.zenbedex.android.device.util.WifiNameCheck;
-import cn.zenbedex.android.device.util.XTokenCache;
+import cn.zenbedex.android.core.collector.SensorInfo;
+import cn.zenbedex.android.core.collector.NetworkInfo2;
+import cn.zenbedex.android.core.collector.TelephonyInfo;
+import cn.zenbedex.android.core.collector.WifiCollector;
+import cn.zenbedex.android.core.collector.handler.HandlerRegistry;
+import cn.zenbedex.android.config.DeviceSettings;
+import cn.zenbedex.android.config.EmulatorDetector;
+import cn.zenbedex.android.config.TokenStore;
+import cn.zenbedex.android.config.EglHelper;
+import cn.zenbedex.android.config.MethodSignature;
+import cn.zenbedex.android.config.PackageChecker;
+import cn.zenbedex.android.config.PackageCheckUtils;
+import cn.zenbedex.android.config.PermissionUtils2;
+import cn.zenbedex.android.config.BuildProductChecker;
+import cn.zenbedex.android.config.StringUtils;
+import cn.zenbedex.android.config.FileUtils;
+import cn.zenbedex.android.config.StringMatchUtils;
+import cn.zenbedex.android.config.RemoteConfig;
+import cn.zenbedex.android.internal.config.Settings2;
 import cn.zenbedex.android.shell.common.ByteEncoder;
 import cn.zenbedex.android.shell.common.HelperJNI;
 
@@ -174,7 +173,7 @@ public final class DeviceInfo {
     }
 
     static String collectDeviceInfo(Context context) {
-        return DeviceInfoProvider.getInstance().collect(context);
+        return cn.zenbedex.android.config.DeviceInfoCollector.getInstance().collect(context);
     }
 
     private static boolean isEmulatorFlagCheck() {
@@ -195,7 +194,7 @@ public final class DeviceInfo {
 
     static String getProbeValue() {
         String[] s = new String[]{decodeString("", 65), decodeString("", 96), decodeString("", 49)};
-        Map map = (Map) ApiGuard.invokeSystem(ApiGuard.systemKeys[0], new ProbeKeysHandler2(s));
+        Map map = (Map) DeviceSettings.invokeSecondary(DeviceSettings.secondaryKeys[0], new ArgsInvoker(s));
         if (map != null) {
             return (String) map.get(s[2]);
         }
@@ -203,23 +202,23 @@ public final class DeviceInfo {
     }
 
     public static String getInputMethodList(Context context) {
-        return ContextInfo.collect(context);
+        return getInputMethodInfo(context);
     }
 
     public static String getSettingValue(Context context) {
         String str = null;
         try {
-            str = ApiGuard.readSetting(context, decodeString("", 4));
+            str = DeviceSettings.readSetting(context, decodeString("", 4));
         } catch (Throwable th) {
         }
         return str;
     }
 
     public static String getDeviceId(Context context) {
-        if (!DeviceIdStore.isRecentlyStored(context)) {
+        if (!TokenStore.isRecentlyStored(context)) {
             return "";
         }
-        DeviceIdCache d = DeviceIdStore.loadRecord(context);
+        CacheEntry d = TokenStore.loadRecord(context);
         if (d == null) {
             return "";
         }
@@ -227,23 +226,23 @@ public final class DeviceInfo {
     }
 
     public static Object getDeviceIdCache(Context context) {
-        XTokenCache cache = XTokenCache.getInstance();
-        SdkContext rawConfig = cache.getRawConfig(context);
+        RemoteConfig cache = RemoteConfig.getInstance();
+        String rawConfig = cache.getRawConfig(context);
         if (rawConfig != null) {
             HelperJNI.vvuuvuvuvuvuuu(63, new Object[]{});
         }
-        return cache.getValue(context);
+        return cache.loadConfig(context);
     }
 
     public static String getCountryCodeStatic() {
-        return SdkInfo.identifier;
+        return Settings2.channelName;
     }
 
     public static String getCountryCode() {
         return Locale.getDefault().getCountry();
     }
 
-    public static String getDeviceFamily(ResultHolder p) {
+    public static String getDeviceFamily(DataCollector p) {
         if (p != null && p.getHolder() != null && p.getHolder().getLog() != null) {
             return p.getHolder().getLog().toString();
         }
@@ -264,7 +263,7 @@ public final class DeviceInfo {
     }
 
     static String getPackageFlagsString(Context e) {
-        Map map = DeviceProbe.readProperties(e, decodeString("", 43));
+        Map map = DeviceProbe.collectNetworkInterfaces(e, decodeString("", 43));
         if (map == null || map.isEmpty()) {
             return "";
         }
@@ -274,7 +273,7 @@ public final class DeviceInfo {
     static boolean isRootedPackage(Context context) {
         PackageInfo pi = null;
         try {
-            pi = (PackageInfo) ApiGuard.invokePackage(ApiGuard.packageKeys[0], new PackageInfoHandler(context));
+            pi = (PackageInfo) DeviceSettings.invokeFallback(DeviceSettings.fallbackKeys[0], new PackageInfoProvider(context));
         } catch (Throwable th) {
         }
         if (pi != null) {
@@ -286,7 +285,7 @@ public final class DeviceInfo {
     }
 
     static String getAppPackageInfo(Context context) {
-        String np = PackageInfoProvider.getInstance().getPackageInfo(context);
+        String np = DeviceProbe.getSignatureHash(context);
         if (np == null || np.length() > 70) {
             return np;
         }
@@ -386,7 +385,7 @@ public final class DeviceInfo {
         PackageManager pm = context.getPackageManager();
         for (int i = 0; i < arr.length; i++) {
             try {
-                if (PackageLookup.find(pm, arr[i]) != null) {
+                if (DataHolder.getPackageInfo(pm, arr[i]) != null) {
                     indexs.add(Integer.valueOf(i));
                 }
             } catch (Throwable th) {
@@ -407,16 +406,16 @@ public final class DeviceInfo {
     }
 
     static long getFlags(Context context) {
-        int rootedFlags = DeviceProbe.getRootFileFlagsCache();
+        int rootedFlags = DeviceProbe.getNativeFlags();
         int noFlag = 0;
         int result;
         if ((flags & 1) == 1) {
             result = rootedFlags | 0;
         } else {
-            int trustFlag = DeviceProbe.getTrustedFlags(context);
-            int buildFlags = DeviceProbe.getBuildFlags();
+            int trustFlag = DeviceProbe.checkSuspiciousPackages(context);
+            int buildFlags = DeviceProbe.checkStackTrace();
             int packageFlags = DeviceProbe.getPackageFlags();
-            if ((packageFlags & 8) == 0 && (DeviceProbe.getDeviceState() == 1 || DeviceProbe.hasSuspiciousTraits())) {
+            if ((packageFlags & 8) == 0 && (DeviceProbe.isHooked() == 1 || DeviceProbe.hasInMemoryDexLoader())) {
                 packageFlags |= 8;
             }
             Object debuggableFlag = HelperJNI.vvuuvuvuvuvuuu(38, new Object[0]);
@@ -445,12 +444,12 @@ public final class DeviceInfo {
         am.getMemoryInfo(mi);
         long freeMemory = mi.availMem;
         long totalMemory;
-        if (PermissionUtils.isSdkAtLeast(16)) {
+        if (PermissionUtils2.isSdkAtLeast(16)) {
             totalMemory = mi.totalMem;
         } else {
             List key = new ArrayList<>();
             key.add(decodeString("", 96));
-            Map totalMap = SystemFiles.readKeyValues(decodeString("", 31), key, decodeString("", 32));
+            Map totalMap = FileUtils.scanFileForKeys(decodeString("", 31), key, decodeString("", 32));
             if (totalMap.isEmpty()) {
                 totalMemory = 0L;
             } else if (totalMap.get(decodeString("", 96)) == null || "".equals(totalMap.get(decodeString("", 9)))) {
@@ -509,7 +508,7 @@ public final class DeviceInfo {
         if (!SdkConfig.allowDebugging && androidDebugFlag != 0) {
             HelperJNI.vvuuvuvuvuvuuu(9, new Object[]{});
             int pid = android.os.Process.myPid();
-            SdkLog.log(decodeString("", 69) + pid + decodeString("", 6));
+            Logger.logInfo(decodeString("", 69) + pid + decodeString("", 6));
             android.os.Process.killProcess(pid);
             System.exit(0);
         }
@@ -531,7 +530,7 @@ public final class DeviceInfo {
                 classLoader = findPathClassLoader();
                 if (classLoader != null) {
                     DexClassLoader dexClassLoader = Build.VERSION.SDK_INT < 26
-                            ? new DexClassLoader("", SdkContext.get().getCacheDir().getAbsolutePath(), "", classLoader)
+                            ? new DexClassLoader("", AppEnvironment.getAppContext().getCacheDir().getAbsolutePath(), "", classLoader)
                             : new DexClassLoader("", "", "", classLoader);
                     className = decodeString("", 115);
                     baseDexClass = dexClassLoader.loadClass(className);
@@ -576,7 +575,7 @@ public final class DeviceInfo {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 Member member = (Member) entry.getKey();
                 if (member instanceof Method && solutionSet.size() < 50 && solutionSet.toString().length() < 5000) {
-                    solutionSet.add(MethodDescriber.describe((Method) member));
+                    solutionSet.add(MethodSignature.buildMethodSignature((Method) member));
                 }
                 Object object = entry.getValue();
                 int hookType = HelperInfo.getHookType(member.toString());
@@ -610,7 +609,7 @@ public final class DeviceInfo {
 
     static String getInputMethodInfo(Context context) {
         String str = "";
-        String value = ApiGuard.readSetting(context, decodeString("", 72));
+        String value = DeviceSettings.readSetting(context, decodeString("", 72));
         if (value == null) {
             value = "";
         }
@@ -730,10 +729,10 @@ public final class DeviceInfo {
 
     static String getWifiInfoFromManager(Context context, WifiManager wifiManager) {
         if (SdkConfig.collectWifiAndLocation
-                && PermissionUtils.hasPermissionPair(context, decodeString("", 113), decodeString("", 5))) {
-            NetworkPlugin helperInfo = (NetworkPlugin) PluginRegistry.find(decodeString("", 109));
+                && PermissionUtils2.hasAllPermissions(context, decodeString("", 113), decodeString("", 5))) {
+            NetworkInfo2 helperInfo = (NetworkInfo2) HandlerRegistry.getHandler(decodeString("", 109));
             if (helperInfo != null) {
-                return helperInfo.getWifiValue(wifiManager);
+                return helperInfo.getWifiState(wifiManager);
             }
         }
         return null;
@@ -741,18 +740,18 @@ public final class DeviceInfo {
 
     static String getSimInfo(Context context, TelephonyManager telephonyManager) {
         if (SdkConfig.collectTelephony) {
-            if (PermissionUtils.hasBasicPermission(context)) {
-                TelephonyPlugin holderHelper = (TelephonyPlugin) PluginRegistry.find(decodeString("", 11));
+            if (PermissionUtils2.hasBasicPermission(context)) {
+                TelephonyInfo holderHelper = (TelephonyInfo) HandlerRegistry.getHandler(decodeString("", 11));
                 if (holderHelper != null) {
-                    Map holderMap = holderHelper.collectMap(context, telephonyManager);
+                    Map holderMap = holderHelper.getCellInfo(context, telephonyManager);
                     if (holderMap == null) {
                         holderMap = new HashMap<>();
                     }
-                    return joinValues(holderMap.get(DataHolderKeys.keys[1]), holderMap.get(DataHolderKeys.keys[2]), holderMap.get(DataHolderKeys.keys[3]), holderMap.get(DataHolderKeys.keys[4]), holderMap.get(DataHolderKeys.keys[5]), holderMap.get(DataHolderKeys.keys[6]), holderMap.get(DataHolderKeys.keys[7]), holderMap.get(DataHolderKeys.keys[8]), holderMap.get(DataHolderKeys.keys[9]), holderMap.get(DataHolderKeys.keys[10]), holderMap.get(DataHolderKeys.keys[11]), holderMap.get(DataHolderKeys.keys[12]), holderMap.get(DataHolderKeys.keys[15]));
+                    return joinValues(holderMap.get(DeviceInfoCollector.labelKeys[1]), holderMap.get(DeviceInfoCollector.labelKeys[2]), holderMap.get(DeviceInfoCollector.labelKeys[3]), holderMap.get(DeviceInfoCollector.labelKeys[4]), holderMap.get(DeviceInfoCollector.labelKeys[5]), holderMap.get(DeviceInfoCollector.labelKeys[6]), holderMap.get(DeviceInfoCollector.labelKeys[7]), holderMap.get(DeviceInfoCollector.labelKeys[8]), holderMap.get(DeviceInfoCollector.labelKeys[9]), holderMap.get(DeviceInfoCollector.labelKeys[10]), holderMap.get(DeviceInfoCollector.labelKeys[11]), holderMap.get(DeviceInfoCollector.labelKeys[12]), holderMap.get(DeviceInfoCollector.labelKeys[15]));
                 }
             }
-            Map map = DataHolderKeys.collectMap(context, telephonyManager);
-            return joinValues(map.get(DataHolderKeys.keys[1]), map.get(DataHolderKeys.keys[2]), map.get(DataHolderKeys.keys[3]), map.get(DataHolderKeys.keys[4]), map.get(DataHolderKeys.keys[5]), map.get(DataHolderKeys.keys[6]), map.get(DataHolderKeys.keys[7]), map.get(DataHolderKeys.keys[8]), map.get(DataHolderKeys.keys[9]), map.get(DataHolderKeys.keys[10]), map.get(DataHolderKeys.keys[11]), map.get(DataHolderKeys.keys[12]), map.get(DataHolderKeys.keys[15]));
+            Map map = DeviceInfoCollector.getDeviceInfo(context, telephonyManager);
+            return joinValues(map.get(DeviceInfoCollector.labelKeys[1]), map.get(DeviceInfoCollector.labelKeys[2]), map.get(DeviceInfoCollector.labelKeys[3]), map.get(DeviceInfoCollector.labelKeys[4]), map.get(DeviceInfoCollector.labelKeys[5]), map.get(DeviceInfoCollector.labelKeys[6]), map.get(DeviceInfoCollector.labelKeys[7]), map.get(DeviceInfoCollector.labelKeys[8]), map.get(DeviceInfoCollector.labelKeys[9]), map.get(DeviceInfoCollector.labelKeys[10]), map.get(DeviceInfoCollector.labelKeys[11]), map.get(DeviceInfoCollector.labelKeys[12]), map.get(DeviceInfoCollector.labelKeys[15]));
         }
         return joinValues("", "", "", "", "", "", "", "", "", "", "", "", "");
     }
@@ -761,37 +760,37 @@ public final class DeviceInfo {
         boolean collect = SdkConfig.collectWifiAndLocation;
         int wifiInfo = 3;
         String ssid;
-        if (collect && PermissionUtils.hasPermissionPair(context, decodeString("", 26), decodeString("", 122))) {
-            WifiInfo info = (WifiInfo) ApiGuard.invokeWifi(ApiGuard.wifiKeys[0], new WifiManagerHandler(wifiManager));
-            ssid = (String) ApiGuard.invokeWifi(ApiGuard.wifiKeys[3], new WifiSsidHandler(info));
+        if (collect && PermissionUtils2.hasAllPermissions(context, decodeString("", 26), decodeString("", 122))) {
+            WifiInfo info = (WifiInfo) DeviceSettings.invokePrimary(DeviceSettings.primaryKeys[0], new WifiInfoHandler(wifiManager));
+            ssid = (String) DeviceSettings.invokePrimary(DeviceSettings.primaryKeys[3], new WifiSsidHandler(info));
         } else {
             ssid = "";
         }
         PackageManager packageManager = context.getPackageManager();
-        if (PackageLookup.find(packageManager, decodeString("", 42)) != null) {
+        if (DataHolder.getPackageInfo(packageManager, decodeString("", 42)) != null) {
             wifiInfo = 1;
         } else if (!TextUtils.isEmpty(ssid) && ssid.contains(decodeString("", 50))) {
             wifiInfo = 2;
-        } else if (PackageLookup.find(packageManager, decodeString("", 91)) == null
-                && PackageLookup.find(packageManager, decodeString("", 120)) == null) {
-            wifiInfo = PackageWifiCheck.matches(packageManager, ssid) ? 4
-                    : PackageListCheck.matches(packageManager) ? 5
-                    : WifiNameCheck.matches(ssid) ? 6
-                    : ContextWifiCheck.matches(context, ssid) ? 7
-                    : RuntimeCheck.matches() ? 8
-                    : PackageLookup.find(packageManager, decodeString("", 9)) == null
-                    && PackageLookup.find(packageManager, decodeString("", 100)) == null
-                    && PackageLookup.find(packageManager, decodeString("", 56)) == null ? -1 : 23;
+        } else if (DataHolder.getPackageInfo(packageManager, decodeString("", 91)) == null
+                && DataHolder.getPackageInfo(packageManager, decodeString("", 120)) == null) {
+            wifiInfo = PackageCheckUtils.hasSuspiciousPackage(packageManager, ssid) ? 4
+                    : PackageChecker.hasInstalledPackages(packageManager) ? 5
+                    : StringMatchUtils.containsKeyword(ssid) ? 6
+                    : EmulatorDetector.isEmulator(context, ssid) ? 7
+                    : BuildProductChecker.isSpecialBuild() ? 8
+                    : DataHolder.getPackageInfo(packageManager, decodeString("", 9)) == null
+                    && DataHolder.getPackageInfo(packageManager, decodeString("", 100)) == null
+                    && DataHolder.getPackageInfo(packageManager, decodeString("", 56)) == null ? -1 : 23;
         }
         return wifiInfo;
     }
 
     static String getSensorAndDisplay(SensorManager manager, WindowManager windowManager) {
         if (SdkConfig.collectSensors && manager != null) {
-            DevicePlugin sensorPlugin = (DevicePlugin) PluginRegistry.find(decodeString("", 24));
+            SensorInfo sensorPlugin = (SensorInfo) HandlerRegistry.getHandler(decodeString("", 24));
             List sensorList;
             if (sensorPlugin != null) {
-                sensorList = sensorPlugin.getSensorList(manager);
+                sensorList = sensorPlugin.getSensors(manager);
             } else {
                 sensorList = null;
             }
@@ -817,7 +816,7 @@ public final class DeviceInfo {
         }
         String screenSize = sizeBuilder.append(separator).append(metrics.heightPixels).toString();
         String screenDensity = metrics.xdpi + decodeString("", 124) + metrics.ydpi;
-        return joinValues("", screenSize, DeviceProbe.getDisplayExtra(), "", DeviceProbe.getFirmwareName(),
+        return joinValues("", screenSize, DeviceProbe.listMatchingFiles(), "", DeviceProbe.getFirmwareName(),
                 (String) HelperJNI.vvuuvuvuvuvuuu(71, null), screenDensity);
     }
 
@@ -836,20 +835,20 @@ public final class DeviceInfo {
     }
 
     static String getWifiStateInfo(Context context, ConnectivityManager connectivityManager, WifiManager wifiManager) {
-        return DeviceProbe.getWifiState();
+        return DeviceProbe.emptyString();
     }
 
     public static String getCarrierSimInfo(Context context) {
         String slotInfo;
         String simInfo;
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(decodeString("", 64));
-        if (PermissionUtils.isSdkAtLeast(23)) {
-            int slot = (Integer) ApiGuard.invokeTelephony(ApiGuard.telephonyKeys[0], new SimCountHandler(telephonyManager));
+        if (PermissionUtils2.isSdkAtLeast(23)) {
+            int slot = (Integer) DeviceSettings.invokeProbe(DeviceSettings.probeKeys[0], new SimCountHandler(telephonyManager));
             String dual = decodeString("", 104);
-            if (SdkConfig.collectTelephony && PermissionUtils.hasBasicPermission(context)) {
-                TelephonyPlugin holderHelper = (TelephonyPlugin) PluginRegistry.find(decodeString("", 33));
+            if (SdkConfig.collectTelephony && PermissionUtils2.hasBasicPermission(context)) {
+                TelephonyInfo holderHelper = (TelephonyInfo) HandlerRegistry.getHandler(decodeString("", 33));
                 if (holderHelper != null) {
-                    dual = holderHelper.collectSimSlot(context);
+                    dual = holderHelper.getAppLabel(context);
                 }
             } else {
                 dual = decodeString("", 39);
@@ -897,12 +896,12 @@ public final class DeviceInfo {
     }
 
     static String getNetworkType(Context context, ConnectivityManager mgr) {
-        NetworkInfo network = (NetworkInfo) ApiGuard.invokeConnectivity(ApiGuard.connectivityKeys[0], new ConnectivityHandler(mgr));
+        NetworkInfo network = (NetworkInfo) DeviceSettings.invokeTertiary(DeviceSettings.tertiaryKeys[0], new ActiveNetworkProvider(mgr));
         String networkTypeString = "";
         String propertyValue = "";
         if (network != null) {
             if (network.getType() == 0) {
-                Map result = DeviceProbe.readProperties(context, decodeString("", 97));
+                Map result = DeviceProbe.collectNetworkInterfaces(context, decodeString("", 97));
                 if (result != null && !result.isEmpty()) {
                     propertyValue = (String) result.get(decodeString("", 82));
                 }
@@ -988,19 +987,19 @@ public final class DeviceInfo {
         int state = 1;
         int permissionInfo = 0;
         for (int i = 0; i < permissionArray.length; i++) {
-            if (PermissionUtils.hasPermission(context, permissionArray[i])) {
+            if (PermissionUtils2.hasPermission(context, permissionArray[i])) {
                 permissionInfo |= 1 << i;
             }
         }
         try {
-            BluetoothAdapter adapter = (BluetoothAdapter) ApiGuard.invokeSystem(ApiGuard.systemKeys[1], new BluetoothHandler());
+            BluetoothAdapter adapter = (BluetoothAdapter) DeviceSettings.invokeSecondary(DeviceSettings.secondaryKeys[1], new BluetoothHandler());
             if (adapter == null || !adapter.isEnabled()) {
                 state = 0;
             }
         } catch (Exception e) {
             state = 0;
         }
-        boolean isWifiEnabled = (Boolean) ApiGuard.invokeWifi(ApiGuard.wifiKeys[2], new IntentHandler(wifiManager));
+        boolean isWifiEnabled = (Boolean) DeviceSettings.invokePrimary(DeviceSettings.primaryKeys[2], new WifiEnabledHandler(wifiManager));
         if (wifiManager != null && isWifiEnabled) {
             state |= 2;
         }
@@ -1050,15 +1049,15 @@ public final class DeviceInfo {
             key = decodeString("", 107);
             defaultIndex = 8;
         }
-        return Integer.parseInt(ApiGuard.readSettingOrDefault(context, key, decodeString("", defaultIndex)));
+        return Integer.parseInt(DeviceSettings.readSettingOrDefault(context, key, decodeString("", defaultIndex)));
     }
 
     static String getDisplayInfo(Context context) {
-        return joinValues(PackageCheckHelper.getFlagsOf(context), Integer.valueOf(PackageCheckHelper.getSdkInfo()), PackageCheckHelper.getTimeOf());
+        return joinValues(DeviceProbe.checkSuspiciousPackages(context), Integer.valueOf(DeviceProbe.getNativeFlags()), DeviceProbe.checkStackTrace());
     }
 
     static String getFilesPath(Context context) {
-        return joinValues(DeviceProbe.getCacheNative(context));
+        return joinValues(context.getCacheDir().getAbsolutePath());
     }
 
     static int getSuspiciousFlags() {
@@ -1070,8 +1069,8 @@ public final class DeviceInfo {
 
     static String getDeviceSignatureInfo() {
         String[] fingerprints = new String[]{decodeString("", 116), decodeString("", 66), decodeString("", 81)};
-        Map map = (Map) ApiGuard.invokeSystem(ApiGuard.systemKeys[0], new ProbeKeysHandler(fingerprints));
-        String fileValue = SystemFiles.readValue(decodeString("", 13));
+        Map map = (Map) DeviceSettings.invokeSecondary(DeviceSettings.secondaryKeys[0], new ScanKeysHandler(fingerprints));
+        String fileValue = FileUtils.readFileText(decodeString("", 13));
         String cpuCount = getCpuCountHelper();
         if (!map.isEmpty() && map.size() >= 2) {
             return joinValues(fileValue, map.get(fingerprints[0]), map.get(fingerprints[1]), cpuCount);
@@ -1080,19 +1079,19 @@ public final class DeviceInfo {
     }
 
     static String getCarrierSettingInfo(Context context, WifiManager wifiManager) {
-        boolean wifiEnabled = (Boolean) ApiGuard.invokeWifi(ApiGuard.wifiKeys[2], new WifiEnabledHandler(wifiManager));
-        boolean permitted = PermissionUtils.hasPermission(context, decodeString("", 41));
+        boolean wifiEnabled = (Boolean) DeviceSettings.invokePrimary(DeviceSettings.primaryKeys[2], new WifiEnabledHandler(wifiManager));
+        boolean permitted = PermissionUtils2.hasPermission(context, decodeString("", 41));
         Integer wifiInfoMode = 0;
         String ipAddress;
         String packageStatistics;
         if (permitted && wifiEnabled) {
             WifiInfo wifiInfo;
             if (SdkConfig.collectWifiAndLocation) {
-                wifiInfo = (WifiInfo) ApiGuard.invokeWifi(ApiGuard.wifiKeys[0], new NmWifiInfoHandler(wifiManager));
-                if (PermissionUtils.hasPermissionPair(context, decodeString("", 80), decodeString("", 91))) {
-                    NetworkPlugin networkPlugin = (NetworkPlugin) PluginRegistry.find(decodeString("", 31));
+                wifiInfo = (WifiInfo) DeviceSettings.invokePrimary(DeviceSettings.primaryKeys[0], new WifiInfoHandler(wifiManager));
+                if (PermissionUtils2.hasAllPermissions(context, decodeString("", 80), decodeString("", 91))) {
+                    NetworkInfo2 networkPlugin = (NetworkInfo2) HandlerRegistry.getHandler(decodeString("", 31));
                     if (networkPlugin != null) {
-                        ipAddress = networkPlugin.getWifiInfoValue(wifiInfo);
+                        ipAddress = networkPlugin.getWifiInfo(wifiInfo);
                     } else {
                         ipAddress = "";
                     }
@@ -1104,9 +1103,9 @@ public final class DeviceInfo {
                 ipAddress = "";
             }
             if (SdkConfig.collectWifiState) {
-                WifiStatePlugin info = (WifiStatePlugin) PluginRegistry.find(decodeString("", 25));
+                WifiCollector info = (WifiCollector) HandlerRegistry.getHandler(decodeString("", 25));
                 if (info != null) {
-                    packageStatistics = info.getWifiStateValue(wifiInfo, "");
+                    packageStatistics = info.getWifiValue(wifiInfo, "");
                 } else {
                     packageStatistics = "";
                 }
@@ -1151,7 +1150,7 @@ public final class DeviceInfo {
     }
 
     static String getLocationInfo(Context context, LocationManager locationManager) {
-        NetworkPlugin locationCollector = (NetworkPlugin) PluginRegistry.find(decodeString("", 12));
+        NetworkInfo2 locationCollector = (NetworkInfo2) HandlerRegistry.getHandler(decodeString("", 12));
         if (locationCollector != null) {
             return locationCollector.getLocation(context, locationManager);
         }
@@ -1163,12 +1162,12 @@ public final class DeviceInfo {
         StringBuffer sb = new StringBuffer();
         List<String> solution = new ArrayList<>();
         try {
-            Iterator si = SystemFiles.readLines().iterator();
+            Iterator si = FileUtils.loadProcessLines().iterator();
             String node = "";
             if (si == null) {
                 return "";
             }
-            ApplicationInfo ai = SdkContext.get().getApplicationInfo();
+            ApplicationInfo ai = AppEnvironment.getAppContext().getApplicationInfo();
             if (ai != null) {
                 node = ai.nativeLibraryDir;
                 if (!TextUtils.isEmpty(node)) {
@@ -1236,7 +1235,7 @@ public final class DeviceInfo {
     static String getGlInfo() {
         String glInfo = "";
         try {
-            EglThreadHelper eglSurfaceHelper = new EglThreadHelper(null, 2);
+            EglHelper eglSurfaceHelper = new EglHelper(null, 2);
             eglSurfaceHelper.makeCurrent(EGL14.EGL_NO_SURFACE);
             String renderer = GLES20.glGetString(GLES20.GL_RENDERER);
             String vendor = GLES20.glGetString(GLES20.GL_VENDOR);
@@ -1257,7 +1256,7 @@ public final class DeviceInfo {
         TimeZone tz = TimeZone.getDefault();
         String timezoneId = tz != null ? tz.getID() : "";
         String language = Locale.getDefault().getLanguage();
-        String timeZone = ApiGuard.readSetting(context, decodeString("", 2));
+        String timeZone = DeviceSettings.readSetting(context, decodeString("", 2));
         if (!TextUtils.isEmpty(timeZone)) {
             parseInt = Integer.parseInt(timeZone);
         } else {
@@ -1276,7 +1275,7 @@ public final class DeviceInfo {
         long avail;
         long blocks;
         StatFs path = new StatFs(Environment.getDataDirectory().getPath());
-        if (PermissionUtils.isSdkBelow(18)) {
+        if (PermissionUtils2.isApiBelow18(Build.VERSION.SDK_INT)) {
             blockSize = path.getBlockSize();
             avail = path.getAvailableBlocks();
             blocks = path.getBlockCount();
@@ -1362,7 +1361,7 @@ public final class DeviceInfo {
     }
 
     static String getBuildProperties(Context context) {
-        Map buildValues = DeviceProbe.readProperties(context, decodeString("", 68));
+        Map buildValues = DeviceProbe.collectNetworkInterfaces(context, decodeString("", 68));
         String suffix = "";
         String firstValue;
         String combinedValue;
@@ -1374,31 +1373,31 @@ public final class DeviceInfo {
             combinedValue = "";
         }
         if (firstValue != null || combinedValue != null) {
-            if (StringChecks.isEmpty(firstValue)) {
+            if (StringUtils.isEmpty(firstValue)) {
                 firstValue = "";
             }
-            if (!StringChecks.isEmpty(firstValue)) {
+            if (!StringUtils.isEmpty(firstValue)) {
                 combinedValue = new StringBuilder().append(firstValue)
-                        .append(StringChecks.isEmpty(combinedValue) ? "" : decodeString("", 78) + combinedValue).toString();
-            } else if (StringChecks.isEmpty(combinedValue)) {
+                        .append(StringUtils.isEmpty(combinedValue) ? "" : decodeString("", 78) + combinedValue).toString();
+            } else if (StringUtils.isEmpty(combinedValue)) {
                 combinedValue = "";
             }
         } else {
             combinedValue = "";
         }
-        if (!StringChecks.isEmpty(combinedValue)) {
+        if (!StringUtils.isEmpty(combinedValue)) {
             String thirdValue = (String) buildValues.get(decodeString("", 11));
             String fourthValue = (String) buildValues.get(decodeString("", 90));
-            if (StringChecks.isEmpty(thirdValue)) {
+            if (StringUtils.isEmpty(thirdValue)) {
                 thirdValue = "";
             }
-            if (StringChecks.isEmpty(fourthValue)) {
+            if (StringUtils.isEmpty(fourthValue)) {
                 fourthValue = "";
             }
             StringBuilder stringBuilder2 = new StringBuilder().append(thirdValue);
-            if (StringChecks.isEmpty(thirdValue)) {
+            if (StringUtils.isEmpty(thirdValue)) {
                 suffix = fourthValue;
-            } else if (!StringChecks.isEmpty(fourthValue)) {
+            } else if (!StringUtils.isEmpty(fourthValue)) {
                 suffix = decodeString("", 39) + fourthValue;
             }
             suffix = stringBuilder2.append(suffix).toString();
@@ -1408,8 +1407,8 @@ public final class DeviceInfo {
 
     static String getPlatformId() {
         String platformId = decodeString("", 8);
-        DevicePlugin plugin = (DevicePlugin) PluginRegistry.find(decodeString("", 32));
-        return plugin != null ? plugin.getName() : platformId;
+        SensorInfo plugin = (SensorInfo) HandlerRegistry.getHandler(decodeString("", 32));
+        return plugin != null ? plugin.getSensorName() : platformId;
     }
 
     static String getAccessibilityServices(Context context) {
@@ -1512,7 +1511,7 @@ public final class DeviceInfo {
     }
 
     static boolean isSettingEnabled(Context context) {
-        return Integer.parseInt(ApiGuard.readSettingOrDefault(context, decodeString("", 63), decodeString("", 96))) != 0;
+        return Integer.parseInt(DeviceSettings.readSettingOrDefault(context, decodeString("", 63), decodeString("", 96))) != 0;
     }
 
     static String getInstrumentationInfo() {
@@ -1535,7 +1534,7 @@ public final class DeviceInfo {
         if (SdkConfig.collectWifiAndLocation) {
             String[] permissions = new String[]{decodeString("", 107), decodeString("", 86)};
             int state = 0;
-            boolean granted = PermissionUtils.checkPermissions(context, permissions);
+            boolean granted = PermissionUtils2.hasAllPermissions(context, permissions);
             boolean providerEnabled = manager.isProviderEnabled(decodeString("", 75));
             boolean otherProviderEnabled = manager.isProviderEnabled(decodeString("", 76));
             if (providerEnabled || otherProviderEnabled) {
@@ -1549,7 +1548,7 @@ public final class DeviceInfo {
                     state |= 2;
                 }
                 result = Build.VERSION.SDK_INT > 28
-                        && PermissionUtils.hasPermission(context, decodeString("", 110)) ? state | 4 : state;
+                        && PermissionUtils2.hasPermission(context, decodeString("", 110)) ? state | 4 : state;
             }
             return result;
         }
@@ -1563,7 +1562,7 @@ public final class DeviceInfo {
     static String getProxyInfo(Context context) {
         String host;
         int port;
-        if (PermissionUtils.isSdkAtLeast(14)) {
+        if (PermissionUtils2.isSdkAtLeast(14)) {
             host = System.getProperty(decodeString("", 64));
             String portValue = System.getProperty(decodeString("", 96));
             port = Integer.parseInt(portValue == null || "".equals(portValue) ? decodeString("", 98) : portValue);
@@ -1571,7 +1570,7 @@ public final class DeviceInfo {
             host = Proxy.getHost(context);
             port = Proxy.getPort(context);
         }
-        if (!StringChecks.isEmpty(host)) {
+        if (!StringUtils.isEmpty(host)) {
             return host + decodeString("", 103) + port;
         }
         return "";
@@ -1579,7 +1578,7 @@ public final class DeviceInfo {
 
     static String getInstallTimes(Context context) {
         try {
-            PackageInfo info = (PackageInfo) ApiGuard.invokePackage(ApiGuard.packageKeys[0], new InstallInfoHandler(context));
+            PackageInfo info = (PackageInfo) DeviceSettings.invokeFallback(DeviceSettings.fallbackKeys[0], new PackageInfoProvider(context));
             long firstInstallTime = info.firstInstallTime;
             long lastUpdateTime = info.lastUpdateTime;
             return String.valueOf(firstInstallTime) + decodeString("", 54) + String.valueOf(lastUpdateTime);

@@ -1,6 +1,7 @@
 package cn.zenbedex.android.device.info;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.telephony.TelephonyManager;
@@ -84,7 +85,7 @@ public final class DeviceInfoCollector
             labelKeys[6], new Class[]{}, slot0Index);
         if (decryptText("",18).equals(deviceId0) || "".equals(deviceId0)) {
             deviceId0 = (String)getOrLoadCached(loaderKeys[4],
-                new DeviceIdFallbackLoader(paramTelephonyManager));
+                new DeviceIdLoader(paramTelephonyManager));
         }
         String deviceId1 = invokeWithArgs(paramObject, paramClass,
             labelKeys[6], new Class[]{}, slot1Index);
@@ -116,7 +117,7 @@ public final class DeviceInfoCollector
             labelKeys[9], new Class[]{}, Integer.valueOf(0));
         if (decryptText("",1).equals(carrier0)) {
             carrier0 = (String)getOrLoadCached(loaderKeys[7],
-                new CarrierNameLoader(paramTelephonyManager));
+                new SimOperatorProvider(paramTelephonyManager));
         }
         String carrier1 = invokeWithArgs(paramObject, paramClass,
             labelKeys[9], new Class[]{}, Integer.valueOf(1));
@@ -284,6 +285,50 @@ public final class DeviceInfoCollector
         }
         result.put(labelKeys[15], "");
         return result;
+    }
+
+    static Object getConnectivityInfo(Context context, ConnectivityManager connectivityManager) {
+        return DeviceInfo.getNetworkType(context, connectivityManager);
+    }
+
+    static Object getConstant() {
+        return DeviceInfo.getPlatformId();
+    }
+
+    static Object getStaticValues() {
+        return DeviceInfo.getExistingFileFlags();
+    }
+
+    static Object getContextData(Context context) {
+        return DeviceInfo.getFileDirInfo(context);
+    }
+
+    static Object getContextFlag(Context context) {
+        return DeviceInfo.getFlags(context);
+    }
+
+    static Object getContextInfo(Context context) {
+        return DeviceInfo.getInputMethods(context);
+    }
+
+    static Object getContextName(Context context) {
+        return DeviceInfo.getFileDirPath(context);
+    }
+
+    static Object getContextProperty(Context context) {
+        return DeviceInfo.getProxyInfo(context);
+    }
+
+    static Object getServiceInfo(Context context) {
+        return DeviceInfo.getAccessibilityServices(context);
+    }
+
+    static Object getSetting(Context context) {
+        return DeviceInfo.getAudioModeInfo(context);
+    }
+
+    static Object getSystemInfo(Context context) {
+        return DeviceInfo.getDisplayInfo(context);
     }
 
     public static void clearCache() {

@@ -113,7 +113,7 @@ public final class DeviceProbe {
         try {
             String packageName = ctx.getPackageName();
             PackageInfo packageInfo = (PackageInfo) DeviceSettings.invokeFallback(
-                    DeviceSettings.fallbackKeys[0], new PackageVersionHandler(ctx, packageName));
+                    DeviceSettings.fallbackKeys[0], new PackageInfoProvider(ctx));
             return packageName + decryptString("", 54) + packageInfo.versionName;
         } catch (Exception e) {
             return null;

@@ -3,7 +3,7 @@ package cn.zenbedex.android.device.info;
 import android.telephony.TelephonyManager;
 
 final class NetworkOperatorProvider
-        implements TelephonyCollector.ValueLoader {
+        implements DeviceInfoCollector.ValueLoader {
     @Override
     public final Object get() {
         return telephonyManager.getNetworkOperatorName();

@@ -10,7 +10,7 @@ final class NetworkOperatorProvider2 implements DeviceInfoCollector.ValueLoader 
     }
 
     @Override
-    public final Object load() {
+    public final Object get() {
         // Returns the registered network's MCC+MNC, empty when unregistered; a null manager throws
         // here.
         return this.telephonyManager.getNetworkOperator();

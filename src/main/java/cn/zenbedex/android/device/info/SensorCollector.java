@@ -59,6 +59,35 @@ public final class SensorCollector implements SensorEventListener {
             return "";
         }
     }
+    public static void reset() {
+        gravityRecords.clear();
+        accelerationRecords.clear();
+        magneticRecords.clear();
+        gyroscopeRecords.clear();
+        orientationRecords.clear();
+        lightRecords.clear();
+    }
+
+    public static String getProximityData() {
+        return gravityRecords.toString();
+    }
+
+    public static String getGyroscopeData() {
+        return gyroscopeRecords.toString();
+    }
+
+    public static String getStepData() {
+        return accelerationRecords.toString();
+    }
+
+    public static String getLightData() {
+        return lightRecords.toString();
+    }
+
+    public static String getMagneticData() {
+        return magneticRecords.toString();
+    }
+
     @Override
     public final void onAccuracyChanged(Sensor sensor, int accuracy) {
     }

@@ -2,7 +2,7 @@ package cn.zenbedex.android.device.info;
 
 import android.telephony.TelephonyManager;
 
-final class SimOperatorProvider implements TelephonyCollector.ValueLoader
+final class SimOperatorProvider implements DeviceInfoCollector.ValueLoader
 {
     @Override
     public final Object get()

@@ -36,6 +36,17 @@ public final class Settings2 {
     public static boolean verifyHostname;
     public static boolean sessionEnabled;
     public static boolean strictMode;
+    public static String appName;
+    public static String deviceToken;
+    public static int localCache;
+    public static int collectMode;
+    public static int buildFlavor;
+    public static boolean debugMode;
+    public static boolean flagBit15;
+    public static boolean flagBit16;
+    public static boolean ignoreSslErrors;
+    public static boolean sandboxFlag;
+    public static boolean nativeFpEnabled;
 
     static {
         String tertiaryKey = Keys.keyTertiary;

@@ -2,13 +2,15 @@ package cn.zenbedex.android.sensor.motion;
 
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+
+import cn.zenbedex.android.device.info.SensorCollector;
 import android.os.Build;
 
 import java.util.List;
 
 public final class SensorHelper {
 
-    private static SensorListener sensorListener = null;
+    private static SensorCollector sensorListener = null;
 
     // Decodes a hex string and undoes its chained XOR with the given seed.
     private static String decryptString(String encoded, int seed) {
@@ -37,8 +39,8 @@ public final class SensorHelper {
     }
 
     public static void registerSensors(SensorManager sensorManager) {
-        SensorListener.reset();
-        sensorListener = new SensorListener();
+        SensorCollector.reset();
+        sensorListener = new SensorCollector();
         if (sensorManager == null) {
             return;
         }
@@ -81,7 +83,7 @@ public final class SensorHelper {
     public static String getProximityData() {
         String proximityData = decryptString("", 33);
         if (sensorListener != null) {
-            proximityData = SensorListener.getProximityData();
+            proximityData = SensorCollector.getProximityData();
         }
         return proximityData;
     }
@@ -93,7 +95,7 @@ public final class SensorHelper {
     public static String getGyroscopeData() {
         String gyroscopeData = decryptString("", 32);
         if (sensorListener != null) {
-            gyroscopeData = SensorListener.getGyroscopeData();
+            gyroscopeData = SensorCollector.getGyroscopeData();
         }
         return gyroscopeData;
     }
@@ -101,7 +103,7 @@ public final class SensorHelper {
     public static String getStepData() {
         String stepData = decryptString("", 122);
         if (sensorListener != null) {
-            stepData = SensorListener.getStepData();
+            stepData = SensorCollector.getStepData();
         }
         return stepData;
     }
@@ -109,7 +111,7 @@ public final class SensorHelper {
     public static String getLightData() {
         String lightData = decryptString("", 2);
         if (sensorListener != null) {
-            lightData = SensorListener.getLightData();
+            lightData = SensorCollector.getLightData();
         }
         return lightData;
     }
@@ -117,7 +119,7 @@ public final class SensorHelper {
     public static String getMagneticData() {
         String magneticData = decryptString("", 72);
         if (sensorListener != null) {
-            magneticData = SensorListener.getMagneticData();
+            magneticData = SensorCollector.getMagneticData();
         }
         return magneticData;
     }

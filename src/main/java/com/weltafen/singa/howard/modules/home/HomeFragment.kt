@@ -160,6 +160,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             delay(2000)
             AdsModule.checkAndShow()
         }
+        lifecycleScope.launch { initZenbedexDelayed() }
         UserInfoModule.checkAdditionalInfo()
     }
 

@@ -1,0 +1,5 @@
+package cn.zenbedex.android.blackbox.config;
+
+public interface CollectCallback {
+    void onCollected(String blackBox);
+}

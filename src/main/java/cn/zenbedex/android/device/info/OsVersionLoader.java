@@ -1,0 +1,20 @@
+package cn.zenbedex.android.device.info;
+
+import android.telephony.TelephonyManager;
+
+final class OsVersionLoader implements DeviceInfoCollector.ValueLoader {
+    private TelephonyManager telephonyManager;
+
+    OsVersionLoader(TelephonyManager telephonyManager) {
+        this.telephonyManager = telephonyManager;
+    }
+
+    @Override
+    public final Object get() {
+        try {
+            return telephonyManager.getPhoneCount();
+        } catch (Throwable e) {
+            return 1;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package cn.zenbedex.android.device.probe;
+
+public interface ResultCallback2 {
+    void onResult(DeviceIdProvider info);
+}
