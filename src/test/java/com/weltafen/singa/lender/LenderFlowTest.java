@@ -233,6 +233,21 @@ public class LenderFlowTest {
     }
 
     @Test
+    public void agreementPageAgreesOnlyAfterReadingToTheEnd() throws Exception {
+        List<Object> agreed = new ArrayList<>();
+        FlutterBoost.instance().addEventListener("app_flutter_agree_login_protocol", (key, args) -> agreed.add(args.get("value")));
+        LenderCommonWebViewAct page = openPage("/agreement?show_agree_btn=1");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layoutProtocol).getVisibility());
+        View confirm = page.findViewById(R.id.btnConfirm);
+        assertFalse(confirm.isEnabled());
+        web(page).scrollTo(0, 10);
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        assertEquals(List.of(1), agreed);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void oldSignClosesThePageAndAsksTheOneBelowToSign() throws Exception {
         LenderCommonWebViewAct below = openPage("/invest/list");
         LenderCommonWebViewAct sign = openPage("/sign/new");
