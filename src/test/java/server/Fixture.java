@@ -96,9 +96,15 @@ public final class Fixture {
 
     /** Saves the bank account and applies for merchant 1's whole limit over 91 days with a signed agreement, as LoanModule.sumbitData sends it; gives the order id. */
     public static String apply(LoanServer server, String phone, String account) throws IOException {
+        return apply(server, phone, account, true);
+    }
+
+    /** As above; unsigned, the application carries no protocol_id and waits for the Digisign signature. */
+    public static String apply(LoanServer server, String phone, String account, boolean signed) throws IOException {
         String bank = LoanServer.GSON.toJson(java.util.List.of(State.obj("ref_bank_id", "1", "account_number", account)));
         call(server, phone, "new/users/savePersonalDataForPart", State.obj("type", "user_bank_card_info", "data", bank).toString());
         JsonObject product = State.obj("merchant_id", "1", "amount", 2_000_000, "duration", 91, "protocol_id", 1L);
+        if (!signed) product.remove("protocol_id");
         call(server, phone, "new/order/submit-merchant", State.obj("versionName", "1.0", "model", "robolectric", "products", java.util.List.of(product),
                 "media_source", "", "campaign", "", "invitation_code", "").toString());
         synchronized (server.state) {
