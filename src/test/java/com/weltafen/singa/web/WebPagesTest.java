@@ -27,6 +27,8 @@ import com.weltafen.singa.buildnew.webview.HtmlProtrolAct;
 import com.weltafen.singa.howard.common.base.webview.BridgeWebView;
 import com.weltafen.singa.buildnew.login.LoginAct;
 import com.weltafen.singa.howard.modules.mine.MineFragment;
+import com.weltafen.singa.howard.modules.mine.SettingsAct;
+import com.weltafen.singa.buildnew.webview.MineErrorAct;
 import com.weltafen.singa.howard.modules.webviews.CommonWebViewAct;
 import com.weltafen.singa.pushnotification.DigisignAct;
 import com.weltafen.singa.pushnotification.WebAppInterface;
@@ -141,6 +143,13 @@ public class WebPagesTest {
         String faqUrl = Flow.await(() -> shadowOf((WebView) faq.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertTrue(faqUrl, faqUrl.startsWith("https://company.example/faq?versionName="));
         page(() -> {
+            bridge.h5ToApp("{\"handlerName\":\"openBrowser\",\"data\":\"https://company.example/ojk\"}");
+            return null;
+        });
+        Intent browser = Flow.awaitStarted();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://company.example/ojk", browser.getDataString());
+        page(() -> {
             bridge.h5ToApp("{\"handlerName\":\"navBack\",\"data\":\"\"}");
             return null;
         });
@@ -155,6 +164,19 @@ public class WebPagesTest {
         Intent login = Flow.awaitStarted();
         assertEquals(LoginAct.class.getName(), login.getComponent().getClassName());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void settingsTermsOpenTheServersPageWithoutAppParamsAndRiskItsOwnPage() throws Exception {
+        Fixture.login(server, "081200001006");
+        MainAct home = Flow.openHome();
+        mine(home).getView().findViewById(R.id.vSetting).performClick();
+        SettingsAct settings = next(SettingsAct.class);
+        settings.findViewById(R.id.vTerms).performClick();
+        CommonWebViewAct terms = next(CommonWebViewAct.class);
+        assertEquals("http://203.0.113.10:28000/protocol2", Flow.await(() -> shadowOf((WebView) terms.findViewById(R.id.web_view)).getLastLoadedUrl()));
+        settings.findViewById(R.id.vRisk).performClick();
+        next(MineErrorAct.class);
     }
 
     private static ActivityController<HtmlProtrolAct> agreement(String type, String signSwitch, String orderId) {
