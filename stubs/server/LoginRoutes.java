@@ -128,6 +128,7 @@ final class LoginRoutes {
         State.User u = st.register(phone);
         u.channel = r.str("channel", "");
         u.invitationCode = r.str("invitation_code", "");
+        MineRoutes.welcome(st, u);
         return u;
     }
 

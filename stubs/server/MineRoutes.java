@@ -32,11 +32,14 @@ final class MineRoutes {
     private static final long MIN_WITHDRAW = 100_000, MAX_WITHDRAW = 5_000_000;
     private static final String[] STAGES = {"Terdaftar", "Mengajukan pinjaman", "Pencairan berhasil", "Lunas"};
     private static final TimeZone JAKARTA = TimeZone.getTimeZone("Asia/Jakarta");
+    /** What a friend who registers with a referral code gets: a repayment coupon of this amount (the invite page's "you_friend"), valid 30 days. */
+    private static final long FRIEND_AMOUNT = 20_000;
+    private static final int FRIEND_COUPON_DAYS = 30;
 
     /** Invite rules (points per stage, bonus in rupiah per stage, the friend's coupon) and what this file keeps per user id. */
     private static final class Mine {
         final Map<String, Long> rule = new LinkedHashMap<>(Map.of("register_points", 50L, "apply_points", 100L,
-                "disburse_amount", 50_000L, "repay_amount", 50_000L, "friend_amount", 20_000L));
+                "disburse_amount", 50_000L, "repay_amount", 50_000L, "friend_amount", FRIEND_AMOUNT));
         final Map<String, Long> joined = new HashMap<>();
         final Set<String> credited = new HashSet<>();
         final Map<String, List<Long>> withdrawals = new HashMap<>();
@@ -87,6 +90,29 @@ final class MineRoutes {
             return "SG" + Long.toString(Long.parseLong(u.id) * 7919, 36).toUpperCase();
         } catch (NumberFormatException e) {
             return "SG" + u.id;
+        }
+    }
+
+    /** Gives a user who registered with another user's referral code the friend's coupon, once. */
+    static void welcome(State st, State.User u) {
+        String c = u.invitationCode == null ? "" : u.invitationCode.trim();
+        if (c.isEmpty()) return;
+        for (State.User x : st.users.values()) {
+            if (x == u || !code(x).equalsIgnoreCase(c)) continue;
+            for (JsonObject o : u.coupons) if ("friend".equals(o.get("coupon_id").getAsString())) return;
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            f.setTimeZone(JAKARTA);
+            Calendar end = Calendar.getInstance(JAKARTA);
+            end.add(Calendar.DAY_OF_MONTH, FRIEND_COUPON_DAYS);
+            JsonArray rule = new JsonArray();
+            rule.add("Berlaku untuk pembayaran kembali pinjaman");
+            rule.add("Berlaku " + FRIEND_COUPON_DAYS + " hari sejak pendaftaran");
+            u.coupons.add(State.obj("coupon_id", "friend", "coupon_num", "F" + u.id, "expire_at", f.format(end.getTime()), "use_at", "",
+                    "coupon_count", 1, "validity_period", FRIEND_COUPON_DAYS, "status", 0, "total_discount_amount", 0, "coupon_introduction", "",
+                    "coupon", State.obj("coupon_name", "Kupon teman baru", "value", String.valueOf(FRIEND_AMOUNT), "type", "C",
+                            "category", "Repayment", "rule", rule, "total_discount_amount", 0)));
+            LoanServer.log("friend coupon for " + u.id + " invited by " + x.id);
+            return;
         }
     }
 

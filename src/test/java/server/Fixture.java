@@ -3,6 +3,7 @@ package server;
 import com.weltafen.singa.buildnew.beans.login.LoginResp;
 import com.weltafen.singa.howard.modules.login.LoginModule;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -12,6 +13,8 @@ import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Starts the stand-in server for a test, points the app at it, and sets its state as earlier calls would. */
 public final class Fixture {
@@ -113,6 +116,58 @@ public final class Fixture {
                     "coupon_count", 1, "validity_period", 30, "status", 0, "total_discount_amount", 0, "coupon_introduction", "",
                     "coupon", State.obj("coupon_name", "Kupon " + num, "value", value, "type", type, "category", "Settle", "rule", new com.google.gson.JsonArray(),
                             "total_discount_amount", 0)));
+        }
+    }
+
+    /** A loan of the user's in this display status (1 under review ... 6 closed), as the order routes keep one. */
+    public static void loan(LoanServer server, String phone, int displayStatus) {
+        synchronized (server.state) {
+            State.User u = server.state.user(phone);
+            String id = String.valueOf(900000 + u.orders.size() + Integer.parseInt(u.id));
+            String due = java.time.LocalDate.now().plusDays(30) + " 23:59:59";
+            com.google.gson.JsonArray child = new com.google.gson.JsonArray();
+            child.add(State.obj("index", 0, "id", id + "1", "expire_at", due, "overdue_date", "", "due_amount", 1_100_000, "contract_amount", 1_000_000,
+                    "interest_amount", 100_000, "mgmtfee_amount", 0, "penalty_amount", 0, "order_status", 40, "repayment_amount", 0, "order_merchant", 1));
+            u.orders.put(id, State.obj("id", id, "display_status", displayStatus, "order_status", 1, "merchant_id", "1", "duration", 30,
+                    "amount", 1_000_000, "contract_amount", 1_000_000, "created_at", "2026-01-02 10:00:00", "overdue_days", 0, "child", child,
+                    "va_info", new com.google.gson.JsonObject(), "bank_fail", State.obj("expire_at", ""), "is_allow_extension", 0, "is_can_settled", 0));
+        }
+    }
+
+    /** A user who registered with the inviter's referral code, as the register screens send it from the invite link. */
+    public static void invitee(LoanServer server, String inviterPhone, String phone) {
+        synchronized (server.state) {
+            State.User u = server.state.register(phone);
+            u.invitationCode = MineRoutes.code(server.state.user(inviterPhone));
+            MineRoutes.welcome(server.state, u);
+        }
+    }
+
+    /** The user's bank account and name as the KYC screens saved them. */
+    public static void bank(LoanServer server, String phone, String name, String bankId, String account) {
+        synchronized (server.state) {
+            State.User u = server.state.user(phone);
+            u.profile.put(KycRoutes.BASIC, State.obj("name", name));
+            u.profile.put(KycRoutes.BANK, State.obj("ref_bank_id", bankId, "account_number", account));
+        }
+    }
+
+    public static long rewards(LoanServer server, String phone) {
+        synchronized (server.state) {
+            return server.state.user(phone).rewards;
+        }
+    }
+
+    public static boolean registered(LoanServer server, String phone) {
+        synchronized (server.state) {
+            return server.state.user(phone) != null;
+        }
+    }
+
+    /** The bodies the app sent to a report path, oldest first. */
+    public static List<JsonElement> reports(LoanServer server, String path) {
+        synchronized (server.state) {
+            return new ArrayList<>(server.state.reports.getOrDefault(path, List.of()));
         }
     }
 }

@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
 
 import com.weltafen.singa.buildnew.main.MainAct;
 import com.weltafen.singa.buildnew.splash.SplashAct;
@@ -78,5 +82,13 @@ public final class Flow {
             return text.equals(last[0]);
         });
         return last[0];
+    }
+
+    /** Taps the main screen's tab bar at `index` and returns the view of the tab's fragment. */
+    public static View openTab(MainAct home, int index, Class<? extends Fragment> tab) {
+        ((ViewGroup) home.findViewById(R.id.myTabbar)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (tab.isInstance(f)) return f.getView();
+        return null;
     }
 }

@@ -1,0 +1,146 @@
+package com.weltafen.singa.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltafen.singa.Flow;
+import com.weltafen.singa.R;
+import com.weltafen.singa.buildnew.main.MainAct;
+import com.weltafen.singa.buildnew.splash.SplashAct;
+import com.weltafen.singa.howard.modules.login.LoginModule;
+import com.weltafen.singa.howard.modules.mine.MineFragment;
+import com.weltafen.singa.howard.modules.mine.SettingsAct;
+import com.weltafen.singa.howard.modules.mine.coupon.MyCouponAct;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Fixture;
+import server.LoanServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+    private static final String DELETE_REFUSED = "Mohon maaf, kami tidak dapat mengapus akun Anda saat ini, Karena Anda memiliki pinjaman yang belum di bayar dan jumlah saldo yang belum di tarik";
+    private static final String DELETE_ASK = "Apakah Anda yakin ingin menghapus akun Singa Anda?\nHarap diperhatikan bahwa jika Anda memilih untuk mendaftar ulang nanti, Anda harus memulai dari awal dan akumulasi poin serta kupon tidak akan tersimpan.";
+    private LoanServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Fixture.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Home, then the mine tab of the tab bar, once its member data has come. */
+    private View openMine(String phone) throws Exception {
+        Fixture.login(server, phone);
+        View mine = Flow.openTab(Flow.openHome(), 1, MineFragment.class);
+        TextView score = mine.findViewById(R.id.tvMemberScoreDes);
+        assertNotNull(Flow.await(() -> score.getText().length() > 0));
+        return mine;
+    }
+
+    private SettingsAct openSettings(String phone) throws Exception {
+        openMine(phone).findViewById(R.id.vSetting).performClick();
+        Intent open = Flow.awaitStarted();
+        assertEquals(SettingsAct.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(SettingsAct.class, open).setup().get();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void mineTabShowsTheMemberLevel() throws Exception {
+        View mine = openMine("081200009001");
+        assertEquals("Butuh 100 poin lagi untuk naik level", text(mine, R.id.tvMemberScoreDes));
+        assertEquals("Level 0: anggota baru", text(mine, R.id.tvMemberTip));
+        assertEquals("Pengguna Singa", text(mine, R.id.tvNickName));
+        assertTrue(text(mine, R.id.tvPhone).endsWith("9001"));
+        assertEquals(View.GONE, mine.findViewById(R.id.tvCouponCount).getVisibility());
+    }
+
+    @Test
+    public void deleteAccountIsRefusedWhileALoanIsOpen() throws Exception {
+        Fixture.login(server, "081200009002");
+        Fixture.loan(server, "081200009002", 2);
+        SettingsAct settings = openSettings("081200009002");
+        settings.findViewById(R.id.vDeleteUser).performClick();
+        Dialog refused = Flow.awaitDialog(DELETE_REFUSED);
+        assertNotNull(refused);
+        refused.findViewById(R.id.tvOk).performClick();
+        assertTrue(Fixture.registered(server, "081200009002"));
+        assertTrue(LoginModule.INSTANCE.isLogin());
+    }
+
+    @Test
+    public void deleteAccountRemovesItAndLogsOut() throws Exception {
+        SettingsAct settings = openSettings("081200009003");
+        settings.findViewById(R.id.vDeleteUser).performClick();
+        Dialog ask = Flow.awaitDialog(DELETE_ASK);
+        assertNotNull(ask);
+        ask.findViewById(R.id.tvCancel).performClick();
+        assertNotNull(Flow.await(() -> !Fixture.registered(server, "081200009003")));
+        assertNotNull(Flow.await(() -> !LoginModule.INSTANCE.isLogin()));
+        assertEquals("Akun berhasil dihapus", Flow.awaitToast("Akun berhasil dihapus"));
+        Intent next = Flow.awaitStarted();
+        assertEquals(SplashAct.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void logoutClearsTheLogin() throws Exception {
+        SettingsAct settings = openSettings("081200009004");
+        settings.findViewById(R.id.tvLogout).performClick();
+        Dialog ask = Flow.awaitDialog("Apakah Anda yakin ingin keluar dari akun?");
+        assertNotNull(ask);
+        ask.findViewById(R.id.tvOk).performClick();
+        assertNotNull(Flow.await(() -> !LoginModule.INSTANCE.isLogin()));
+        Intent next = Flow.awaitStarted();
+        assertEquals(MainAct.class.getName(), next.getComponent().getClassName());
+        assertEquals(View.GONE, Robolectric.buildActivity(SettingsAct.class).setup().get().findViewById(R.id.tvLogout).getVisibility());
+    }
+
+    /** A friend who registered with an invite code has the friend's coupon among the unused ones, and none used. */
+    @Test
+    public void couponsShowTheInvitedFriendsCoupon() throws Exception {
+        Fixture.login(server, "081200009005");
+        Fixture.invitee(server, "081200009005", "081200009006");
+        View mine = openMine("081200009006");
+        assertEquals("1", text(mine, R.id.tvCouponCount));
+        mine.findViewById(R.id.layoutCoupon).performClick();
+        Intent open = Flow.awaitStarted();
+        assertEquals(MyCouponAct.class.getName(), open.getComponent().getClassName());
+        MyCouponAct coupons = Robolectric.buildActivity(MyCouponAct.class, open).setup().get();
+        View row = Flow.await(() -> {
+            RecyclerView list = coupons.findViewById(R.id.recyclerView);
+            return list == null || list.getChildCount() == 0 ? null : list.getChildAt(0);
+        });
+        assertNotNull(row);
+        assertEquals("Kupon teman baru", text(row, R.id.tvCounponName));
+        assertEquals("Potongan Rp 20.000", text(row, R.id.tvCounponDes));
+        coupons.findViewById(R.id.selectTab2).performClick();
+        assertNotNull(Flow.await(() -> {
+            for (androidx.fragment.app.Fragment f : coupons.getSupportFragmentManager().getFragments())
+                if (f.isResumed() && f.getView() != null && f.getView().findViewById(R.id.layoutEmpty).getVisibility() == View.VISIBLE
+                        && "Belum ada kupon yang dipakai".equals(text(f.getView(), R.id.tvEmptyDes))) return true;
+            return false;
+        }));
+    }
+}
