@@ -152,6 +152,27 @@ public final class Fixture {
         }
     }
 
+    /** A profile filled in through the KYC screens: personal, work, two contacts, bank and the KTP photo. */
+    public static void profile(LoanServer server, String phone) {
+        synchronized (server.state) {
+            State.User u = server.state.user(phone);
+            u.name = "Budi Santoso";
+            u.profile.put(KycRoutes.BASIC, State.obj("id", "1", "name", u.name, "ktp_number", "3171011705900001", "gender", "1",
+                    "birthday", "1990-05-17", "birthplace", "Jakarta", "ref_residential_addr_province_id", "45", "ref_residential_addr_city_id", "4501",
+                    "ref_residential_addr_region_id", "450101", "ref_residential_addr_village_id", "45010101", "residential_addr_detail", "Jl. Senayan 1",
+                    "rt_rw", "001/002", "post_code", "12190", "ref_housing_id", "1", "ref_education_id", "5", "ref_marital_id", "2"));
+            u.profile.put(KycRoutes.WORK, State.obj("id", "2", "company_name", "PT Maju Jaya", "work_phone", "0215550001",
+                    "ref_company_addr_province_id", "45", "ref_company_addr_city_id", "4502", "ref_company_addr_region_id", "450201",
+                    "ref_company_addr_village_id", "45020101", "company_addr_detail", "Jl. Menteng 2", "ref_job_id", "1", "income", "8000000", "work_years", "3"));
+            com.google.gson.JsonArray contacts = new com.google.gson.JsonArray();
+            contacts.add(State.obj("id", "3", "name", "Siti Aminah", "phone_number", "081300001111", "ref_relationship_id", "1"));
+            contacts.add(State.obj("id", "4", "name", "Andi Wijaya", "phone_number", "081300002222", "ref_relationship_id", "5"));
+            u.profile.put(KycRoutes.CONTACTS, State.obj("data", contacts));
+            u.profile.put(KycRoutes.BANK, State.obj("id", "5", "ref_bank_id", "1", "account_number", "1234567890"));
+            u.profile.put("ktp", State.obj("ktp_image_url", "http://127.0.0.1/ktp.jpg"));
+        }
+    }
+
     public static long rewards(LoanServer server, String phone) {
         synchronized (server.state) {
             return server.state.user(phone).rewards;

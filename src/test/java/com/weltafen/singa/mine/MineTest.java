@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +24,10 @@ import com.weltafen.singa.howard.modules.login.LoginModule;
 import com.weltafen.singa.howard.modules.mine.MineFragment;
 import com.weltafen.singa.howard.modules.mine.SettingsAct;
 import com.weltafen.singa.howard.modules.mine.coupon.MyCouponAct;
+import com.weltafen.singa.howard.modules.mine.query.QueryBankInfoAct;
+import com.weltafen.singa.howard.modules.mine.query.QueryBasicUserInfoAct;
+import com.weltafen.singa.howard.modules.mine.query.QueryCareerInfoAct;
+import com.weltafen.singa.howard.modules.mine.query.QueryEmergencyContactInfoAct;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Fixture;
 import server.LoanServer;
@@ -142,5 +151,29 @@ public class MineTest {
                         && "Belum ada kupon yang dipakai".equals(text(f.getView(), R.id.tvEmptyDes))) return true;
             return false;
         }));
+    }
+
+    /** With the profile complete, "my information" offers the four saved parts, each opening read-only with what was saved. */
+    @Test
+    public void myInformationOpensEachSavedPart() throws Exception {
+        Fixture.login(server, "081200009007");
+        Fixture.profile(server, "081200009007");
+        View mine = openMine("081200009007");
+        Object[][] parts = {{QueryBasicUserInfoAct.class, R.id.inputViewName, "Budi Santoso"}, {QueryCareerInfoAct.class, R.id.inputViewName, "PT Maju Jaya"},
+                {QueryEmergencyContactInfoAct.class, R.id.inputViewName, "Siti Aminah"}, {QueryBankInfoAct.class, R.id.inputViewName, "Bank Central Asia (BCA)"}};
+        for (int i = 0; i < parts.length; i++) {
+            Thread.sleep(400); // the row drops a second tap within 300 ms
+            mine.findViewById(R.id.vLogin).performClick();
+            Dialog sheet = Flow.await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing()
+                    ? ShadowDialog.getLatestDialog() : null);
+            assertNotNull(sheet);
+            ViewGroup rows = sheet.findViewById(R.id.layoutContent);
+            rows.getChildAt(rows.getChildCount() - 5 + i).performClick();
+            Intent open = Flow.awaitStarted();
+            @SuppressWarnings("unchecked") Class<? extends Activity> screen = (Class<? extends Activity>) parts[i][0];
+            assertEquals(screen.getName(), open.getComponent().getClassName());
+            View field = Robolectric.buildActivity(screen, open).setup().get().findViewById((Integer) parts[i][1]);
+            assertEquals(parts[i][2], Flow.await(() -> text(field, R.id.tvShow).isEmpty() ? null : text(field, R.id.tvShow)));
+        }
     }
 }
