@@ -22,6 +22,8 @@ import com.weltafen.singa.buildnew.main.MainAct;
 import com.weltafen.singa.buildnew.splash.SplashAct;
 import com.weltafen.singa.howard.modules.login.LoginModule;
 import com.weltafen.singa.howard.modules.mine.MineFragment;
+import com.weltafen.singa.howard.modules.mine.AboutUsAct;
+import com.weltafen.singa.howard.modules.mine.ContactUsAct;
 import com.weltafen.singa.howard.modules.mine.SettingsAct;
 import com.weltafen.singa.howard.modules.mine.coupon.MyCouponAct;
 import com.weltafen.singa.howard.modules.mine.query.QueryBankInfoAct;
@@ -175,5 +177,25 @@ public class MineTest {
             View field = Robolectric.buildActivity(screen, open).setup().get().findViewById((Integer) parts[i][1]);
             assertEquals(parts[i][2], Flow.await(() -> text(field, R.id.tvShow).isEmpty() ? null : text(field, R.id.tvShow)));
         }
+    }
+
+    @Test
+    public void aboutAndContactOpenTheirPages() throws Exception {
+        View mine = openMine("081200009008");
+        mine.findViewById(R.id.vAboutUs).performClick();
+        Intent open = Flow.awaitStarted();
+        assertEquals(AboutUsAct.class.getName(), open.getComponent().getClassName());
+        AboutUsAct about = Robolectric.buildActivity(AboutUsAct.class, open).setup().get();
+        assertEquals(about.getString(R.string.MA18, com.weltafen.singa.utils.DeviceInfo.getVersionName()), text(about.getWindow().getDecorView(), R.id.tvVersion));
+        about.findViewById(R.id.vKLP).performClick();
+        assertEquals("https://company.example/kebijakan-pelanggan", Flow.awaitStarted().getStringExtra("url"));
+
+        mine.findViewById(R.id.vContactUs).performClick();
+        open = Flow.awaitStarted();
+        assertEquals(ContactUsAct.class.getName(), open.getComponent().getClassName());
+        Robolectric.buildActivity(ContactUsAct.class, open).setup().get().findViewById(R.id.layoutCall).performClick();
+        Intent dial = Flow.awaitStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:5550100", dial.getDataString());
     }
 }
