@@ -173,6 +173,12 @@ public final class Fixture {
         }
     }
 
+    public static String referralCode(LoanServer server, String phone) {
+        synchronized (server.state) {
+            return MineRoutes.code(server.state.user(phone));
+        }
+    }
+
     public static long rewards(LoanServer server, String phone) {
         synchronized (server.state) {
             return server.state.user(phone).rewards;

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -164,5 +166,18 @@ public class InviteTest {
         assertEquals("Silakan pilih nama bank", text(w.findViewById(R.id.inputViewBankName), R.id.tvError));
         assertEquals("Silakan masukkan nomor rekening", text(w.findViewById(R.id.inputViewBankNum), R.id.tvError));
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The copy button builds the invite link for the user's referral code through AppsFlyer and copies the share text with it. */
+    @Test
+    public void copyLinkCopiesTheShareTextWithTheReferralLink() throws Exception {
+        View invite = openInvite("081200008009", "081200008010");
+        invite.findViewById(R.id.btnCopyMyExclusiveLink).performClick();
+        ClipboardManager clip = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = Flow.await(() -> clip.hasPrimaryClip() ? clip.getPrimaryClip().getItemAt(0).getText().toString() : null);
+        assertNotNull(copied);
+        assertTrue(copied.contains("kupon pembayaran kembali Rp 20.000"));
+        assertTrue(copied.contains("af_referrer_customer_id=" + Fixture.referralCode(server, "081200008009")));
+        assertEquals("Tautan berhasil disalin", Flow.awaitToast("Tautan berhasil disalin"));
     }
 }
