@@ -2,6 +2,7 @@ package com.weltafen.singa.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -10,11 +11,18 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.weltafen.singa.Flow;
+import com.weltafen.singa.R;
+import com.weltafen.singa.buildnew.login.LoginAct;
+import com.weltafen.singa.buildnew.main.MainAct;
+import com.weltafen.singa.howard.common.views.input.MyInputView;
+import com.weltafen.singa.howard.modules.login.InputPwdAct;
 import com.weltafen.singa.buildnew.splash.SplashAct;
 import com.weltafen.singa.buildnew.tools.sharep.MMKVUtil;
 
@@ -88,5 +96,41 @@ public class PushTest {
         assertNotNull(sent);
         assertEquals("fcm-token-7001", sent.get("clientKey").getAsString());
         assertEquals(userId, sent.get("_user_id").getAsString());
+    }
+
+    /** A token that came while logged out is registered for the user once they log in. */
+    @Test
+    public void tokenFromBeforeLoginIsRegisteredForTheUserAfterLogin() throws Exception {
+        Flow.loggedOut();
+        service().onNewToken("fcm-token-7002");
+        assertNotNull(Flow.await(() -> !Fixture.reports(server, "new/users/registerFirebaseId").isEmpty()));
+        assertTrue(Fixture.reports(server, "new/users/registerFirebaseId").get(0).getAsJsonObject().get("_user_id") == null);
+
+        Fixture.register(server, "081200007002", "kunci123");
+        MainAct home = Flow.openHome();
+        assertNotNull(Flow.await(() -> ((TextView) home.findViewById(R.id.tvTotalLoanLimitNotLogin)).getText().length() > 0));
+        home.findViewById(R.id.tvGoLoanNotLogin).performClick();
+        Intent open = Flow.awaitStarted();
+        LoginAct login = Robolectric.buildActivity(LoginAct.class, open).setup().get();
+        ((EditText) login.findViewById(R.id.phoneEditTextLogin)).setText("081200007002");
+        for (int link : new int[]{R.id.textTermsOfUse, R.id.textStatement}) {
+            Thread.sleep(600); // the app drops a second screen start within 500 ms
+            login.findViewById(link).performClick();
+            shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivity(), android.app.Activity.RESULT_OK, null);
+        }
+        login.findViewById(R.id.loginButton).performClick();
+        Intent input = Flow.awaitStarted();
+        assertEquals(InputPwdAct.class.getName(), input.getComponent().getClassName());
+        InputPwdAct pwd = Robolectric.buildActivity(InputPwdAct.class, input).setup().get();
+        pwd.<MyInputView>findViewById(R.id.inputView).getEdit().setText("kunci123");
+        pwd.findViewById(R.id.btnLogin).performClick();
+
+        JsonObject sent = Flow.await(() -> {
+            List<com.google.gson.JsonElement> all = Fixture.reports(server, "new/users/registerFirebaseId");
+            JsonObject last = all.get(all.size() - 1).getAsJsonObject();
+            return last.has("_user_id") ? last : null;
+        });
+        assertNotNull(sent);
+        assertEquals("fcm-token-7002", sent.get("clientKey").getAsString());
     }
 }
