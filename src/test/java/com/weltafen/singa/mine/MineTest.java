@@ -23,6 +23,7 @@ import com.weltafen.singa.buildnew.splash.SplashAct;
 import com.weltafen.singa.howard.modules.login.LoginModule;
 import com.weltafen.singa.howard.modules.mine.MineFragment;
 import com.weltafen.singa.howard.modules.mine.AboutUsAct;
+import com.weltafen.singa.howard.modules.webviews.CommonWebViewAct;
 import com.weltafen.singa.howard.modules.mine.ContactUsAct;
 import com.weltafen.singa.howard.modules.mine.SettingsAct;
 import com.weltafen.singa.howard.modules.mine.coupon.MyCouponAct;
@@ -86,6 +87,11 @@ public class MineTest {
         assertEquals("Pengguna Singa", text(mine, R.id.tvNickName));
         assertTrue(text(mine, R.id.tvPhone).endsWith("9001"));
         assertEquals(View.GONE, mine.findViewById(R.id.tvCouponCount).getVisibility());
+        mine.findViewById(R.id.layoutMemberLevel).performClick();
+        Intent page = Flow.awaitStarted();
+        assertEquals(CommonWebViewAct.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").contains("/member"));
+        Robolectric.buildActivity(CommonWebViewAct.class, page).setup();
     }
 
     @Test
