@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltafen.singa.Flow;
 import com.weltafen.singa.R;
+import com.weltafen.singa.buildnew.login.LoginAct;
 import com.weltafen.singa.buildnew.main.MainAct;
 import com.weltafen.singa.buildnew.splash.SplashAct;
 import com.weltafen.singa.howard.modules.login.LoginModule;
@@ -203,5 +204,15 @@ public class MineTest {
         Intent dial = Flow.awaitStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:5550100", dial.getDataString());
+    }
+
+    @Test
+    public void visitorsMineTabAsksToLogIn() throws Exception {
+        Flow.loggedOut();
+        View mine = Flow.openTab(Flow.openHome(), 1, MineFragment.class);
+        assertEquals(mine.getContext().getString(R.string.LR1), text(mine, R.id.tvNickName));
+        assertEquals(View.GONE, mine.findViewById(R.id.layoutMemberLevel).getVisibility());
+        mine.findViewById(R.id.layoutCoupon).performClick();
+        assertEquals(LoginAct.class.getName(), Flow.awaitStarted().getComponent().getClassName());
     }
 }
