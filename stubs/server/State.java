@@ -86,7 +86,8 @@ final class State {
     final JsonArray banners = new JsonArray(), bottomBanners = new JsonArray(), ads = new JsonArray(), applyReasons = new JsonArray();
     final long[] levelValues = {0, 100, 300, 600, 1000, 1500, 2100};
     private final SecureRandom rnd = new SecureRandom();
-    private int nextId = 10001;
+    /** Ids are never reused while the process lives, as a real server never reuses them (the app keys stores by user id). */
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger(10001);
 
     State() {
         String[][] s = {
@@ -151,7 +152,7 @@ final class State {
     }
 
     User register(String phone) {
-        User u = new User(String.valueOf(nextId++), phone.trim());
+        User u = new User(String.valueOf(NEXT_ID.getAndIncrement()), phone.trim());
         for (Merchant m : merchants) {
             Limit l = new Limit();
             l.quota = m.quota;
