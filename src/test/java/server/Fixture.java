@@ -3,6 +3,7 @@ package server;
 import com.weltafen.singa.buildnew.beans.login.LoginResp;
 import com.weltafen.singa.howard.modules.login.LoginModule;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -12,6 +13,8 @@ import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Starts the stand-in server for a test, points the app at it, and sets its state as earlier calls would. */
 public final class Fixture {
@@ -119,6 +122,85 @@ public final class Fixture {
                     "coupon_count", 1, "validity_period", 30, "status", 0, "total_discount_amount", 0, "coupon_introduction", "",
                     "coupon", State.obj("coupon_name", "Kupon " + num, "value", value, "type", type, "category", "Settle", "rule", new com.google.gson.JsonArray(),
                             "total_discount_amount", 0)));
+        }
+    }
+
+    /** A loan of the user's in this display status (1 under review ... 6 closed), as the order routes keep one. */
+    public static void loan(LoanServer server, String phone, int displayStatus) {
+        synchronized (server.state) {
+            State.User u = server.state.user(phone);
+            String id = String.valueOf(900000 + u.orders.size() + Integer.parseInt(u.id));
+            String due = java.time.LocalDate.now().plusDays(30) + " 23:59:59";
+            com.google.gson.JsonArray child = new com.google.gson.JsonArray();
+            child.add(State.obj("index", 0, "id", id + "1", "expire_at", due, "overdue_date", "", "due_amount", 1_100_000, "contract_amount", 1_000_000,
+                    "interest_amount", 100_000, "mgmtfee_amount", 0, "penalty_amount", 0, "order_status", 40, "repayment_amount", 0, "order_merchant", 1));
+            u.orders.put(id, State.obj("id", id, "display_status", displayStatus, "order_status", 1, "merchant_id", "1", "duration", 30,
+                    "amount", 1_000_000, "contract_amount", 1_000_000, "created_at", "2026-01-02 10:00:00", "overdue_days", 0, "child", child,
+                    "va_info", new com.google.gson.JsonObject(), "bank_fail", State.obj("expire_at", ""), "is_allow_extension", 0, "is_can_settled", 0));
+        }
+    }
+
+    /** A user who registered with the inviter's referral code, as the register screens send it from the invite link. */
+    public static void invitee(LoanServer server, String inviterPhone, String phone) {
+        synchronized (server.state) {
+            State.User u = server.state.register(phone);
+            u.invitationCode = MineRoutes.code(server.state.user(inviterPhone));
+            MineRoutes.welcome(server.state, u);
+        }
+    }
+
+    /** The user's bank account and name as the KYC screens saved them. */
+    public static void bank(LoanServer server, String phone, String name, String bankId, String account) {
+        synchronized (server.state) {
+            State.User u = server.state.user(phone);
+            u.profile.put(KycRoutes.BASIC, State.obj("name", name));
+            u.profile.put(KycRoutes.BANK, State.obj("ref_bank_id", bankId, "account_number", account));
+        }
+    }
+
+    /** A profile filled in through the KYC screens: personal, work, two contacts, bank and the KTP photo. */
+    public static void profile(LoanServer server, String phone) {
+        synchronized (server.state) {
+            State.User u = server.state.user(phone);
+            u.name = "Budi Santoso";
+            u.profile.put(KycRoutes.BASIC, State.obj("id", "1", "name", u.name, "ktp_number", "3171011705900001", "gender", "1",
+                    "birthday", "1990-05-17", "birthplace", "Jakarta", "ref_residential_addr_province_id", "45", "ref_residential_addr_city_id", "4501",
+                    "ref_residential_addr_region_id", "450101", "ref_residential_addr_village_id", "45010101", "residential_addr_detail", "Jl. Senayan 1",
+                    "rt_rw", "001/002", "post_code", "12190", "ref_housing_id", "1", "ref_education_id", "5", "ref_marital_id", "2"));
+            u.profile.put(KycRoutes.WORK, State.obj("id", "2", "company_name", "PT Maju Jaya", "work_phone", "0215550001",
+                    "ref_company_addr_province_id", "45", "ref_company_addr_city_id", "4502", "ref_company_addr_region_id", "450201",
+                    "ref_company_addr_village_id", "45020101", "company_addr_detail", "Jl. Menteng 2", "ref_job_id", "1", "income", "8000000", "work_years", "3"));
+            com.google.gson.JsonArray contacts = new com.google.gson.JsonArray();
+            contacts.add(State.obj("id", "3", "name", "Siti Aminah", "phone_number", "081300001111", "ref_relationship_id", "1"));
+            contacts.add(State.obj("id", "4", "name", "Andi Wijaya", "phone_number", "081300002222", "ref_relationship_id", "5"));
+            u.profile.put(KycRoutes.CONTACTS, State.obj("data", contacts));
+            u.profile.put(KycRoutes.BANK, State.obj("id", "5", "ref_bank_id", "1", "account_number", "1234567890"));
+            u.profile.put("ktp", State.obj("ktp_image_url", "http://127.0.0.1/ktp.jpg"));
+        }
+    }
+
+    public static String referralCode(LoanServer server, String phone) {
+        synchronized (server.state) {
+            return MineRoutes.code(server.state.user(phone));
+        }
+    }
+
+    public static long rewards(LoanServer server, String phone) {
+        synchronized (server.state) {
+            return server.state.user(phone).rewards;
+        }
+    }
+
+    public static boolean registered(LoanServer server, String phone) {
+        synchronized (server.state) {
+            return server.state.user(phone) != null;
+        }
+    }
+
+    /** The bodies the app sent to a report path, oldest first. */
+    public static List<JsonElement> reports(LoanServer server, String path) {
+        synchronized (server.state) {
+            return new ArrayList<>(server.state.reports.getOrDefault(path, List.of()));
         }
     }
 }
