@@ -217,7 +217,7 @@ final class KycRoutes {
             String url = r.str("url", r.str("img_url", ""));
             if (image(k, u, url) == null) throw new Fail(400, "Foto wajah tidak ditemukan, silakan unggah ulang");
             String token = r.str("face_token", "");
-            if (!token.isEmpty() && takeFace(k, u, token) == null) throw new Fail(400, "Verifikasi wajah kedaluwarsa, silakan ulangi");
+            if (!token.isEmpty() && face(k, u, token) == null) throw new Fail(400, "Verifikasi wajah kedaluwarsa, silakan ulangi");
             passFace(st, k, u, r.body.deepCopy());
             return Reply.ok(State.obj("url", url));
         });
@@ -518,10 +518,15 @@ final class KycRoutes {
         return l;
     }
 
-    private static Face takeFace(Kyc k, State.User u, String token) {
+    /** This user's unexpired face token; the photo upload checks it and leaves it for the bank change that follows. */
+    private static Face face(Kyc k, State.User u, String token) {
         Face f = token == null ? null : k.faces.get(token);
-        if (f == null || !f.user().equals(u.id) || System.currentTimeMillis() - f.at() > FACE_TTL) return null;
-        k.faces.remove(token);
+        return f == null || !f.user().equals(u.id) || System.currentTimeMillis() - f.at() > FACE_TTL ? null : f;
+    }
+
+    private static Face takeFace(Kyc k, State.User u, String token) {
+        Face f = face(k, u, token);
+        if (f != null) k.faces.remove(token);
         return f;
     }
 

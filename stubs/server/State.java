@@ -86,7 +86,7 @@ final class State {
     final JsonArray banners = new JsonArray(), bottomBanners = new JsonArray(), ads = new JsonArray(), applyReasons = new JsonArray();
     final long[] levelValues = {0, 100, 300, 600, 1000, 1500, 2100};
     private final SecureRandom rnd = new SecureRandom();
-    private int nextId = 10001;
+    int nextId = 10001;
 
     State() {
         String[][] s = {

@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.weltafen.singa.buildnew.main.MainAct;
 import com.weltafen.singa.buildnew.splash.SplashAct;
@@ -17,6 +21,7 @@ import com.weltafen.singa.howard.common.utils.ShareContentUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -64,5 +69,47 @@ public final class Flow {
         assertNotNull(next);
         assertEquals(MainAct.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainAct.class, next).setup().get();
+    }
+
+    /** Taps the row showing `text` under root (the text's nearest clickable parent), once it is there. */
+    public static void tap(View root, String text) throws InterruptedException {
+        View v = await(() -> find(root, text));
+        assertNotNull(text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Sets the showing picker dialog's first wheel (the year of a date) and taps its submit text. */
+    public static void pick(int first, String submit) throws InterruptedException {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View root = d.getWindow().getDecorView();
+        NumberPicker p = await(() -> firstPicker(root));
+        p.setValue(first);
+        tap(root, submit);
+    }
+
+    private static NumberPicker firstPicker(View v) {
+        if (v instanceof NumberPicker) return (NumberPicker) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            NumberPicker f = firstPicker(((ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The text of the app's toast shown last (its own view), or null. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        TextView text = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.textview);
+        return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
     }
 }

@@ -6,6 +6,10 @@ import android.graphics.Bitmap;
 import android.util.Base64;
 
 import com.weltafen.singa.basesdk.base.BaseAppUtil;
+import com.weltafen.singa.buildnew.beans.BaseResponse;
+import com.weltafen.singa.buildnew.http.ApiSubscriObs;
+import com.weltafen.singa.buildnew.http.ApiSubscriber;
+import com.weltafen.singa.buildnew.verify.user_info.VerifyCameraModel;
 import com.weltafen.singa.howard.modules.common.FaceDetectModule;
 import com.weltafen.singa.howard.modules.debug.DebugModule;
 import com.zennorix.base.utils.UIStringUtil;
@@ -14,6 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -28,6 +33,9 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Java-side helpers: the current activity, AES for request fields, JSON to maps, and small checks.
@@ -144,9 +152,65 @@ public class AppJavaUtil {
     public static void uploadFaceDetectData(boolean fromInAppPhoto) {
         FaceDetectModule module = FaceDetectModule.INSTANCE;
         Bitmap face = module.getFaceBitmap();
-        boolean ok = face != null && !face.isRecycled();
-        if (ok) module.setFaceTokenForSubmit(module.getFaceTokenForSave());
-        Function1<Boolean, Unit> callback = module.getUploadFaceImage();
+        if (face == null || face.isRecycled()) {
+            faceUploaded(false);
+            return;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        face.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        RequestBody body = RequestBody.create(out.toByteArray(), MediaType.parse("image/jpeg"));
+        VerifyCameraModel model = new VerifyCameraModel();
+        model.uploadKtpFiles(MultipartBody.Part.createFormData("file", "face.jpg", body), new ApiSubscriber<BaseResponse<Object>>() {
+            @Override
+            public void onInit() {
+            }
+
+            @Override
+            public void onSuccess(BaseResponse<Object> resp) {
+                Object data = resp.getData();
+                Object url = data instanceof Map ? ((Map<?, ?>) data).get("url") : null;
+                if (resp.getCode() != 200 || url == null) {
+                    faceUploaded(false);
+                    return;
+                }
+                Map<String, Object> params = new HashMap<>();
+                params.put("url", url);
+                params.put("face_token", module.getFaceTokenForSave());
+                model.uploadLivenessUrlPath(params, new ApiSubscriObs<Object>() {
+                    @Override
+                    public void onInit() {
+                    }
+
+                    @Override
+                    public void onSuccess(Object o) {
+                        module.setFaceTokenForSubmit(module.getFaceTokenForSave());
+                        faceUploaded(true);
+                    }
+
+                    @Override
+                    public void onFailure(String msg, int code) {
+                        faceUploaded(false);
+                    }
+
+                    @Override
+                    public void onFinish() {
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(String msg, int code) {
+                faceUploaded(false);
+            }
+
+            @Override
+            public void onFinish() {
+            }
+        });
+    }
+
+    private static void faceUploaded(boolean ok) {
+        Function1<Boolean, Unit> callback = FaceDetectModule.INSTANCE.getUploadFaceImage();
         if (callback != null) callback.invoke(ok);
     }
 }

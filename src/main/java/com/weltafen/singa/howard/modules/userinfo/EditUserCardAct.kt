@@ -139,7 +139,7 @@ class EditUserCardAct : EditInfoAct<ActEditUserBinding>() {
         VerifyCameraModel().updatePersonalInfo(params, object : ApiSubscriObs<Any>() {
             override fun onFailure(msg: String, code: Int) {
                 hideLoading()
-                ToastUtil.showError(msg)
+                if (code == 409) UserInfoModule.toKtpAlreadyRegisterAct(data.ktp_number) else ToastUtil.showError(msg)
             }
 
             override fun onSuccess(data: Any?) {

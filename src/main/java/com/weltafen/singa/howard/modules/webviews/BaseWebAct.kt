@@ -19,6 +19,7 @@ import com.weltafen.singa.howard.common.utils.AppJavaUtil
 import com.weltafen.singa.howard.common.utils.AppUtil
 import com.weltafen.singa.howard.common.utils.NotificationUtil
 import com.weltafen.singa.howard.common.utils.PermissionUtil
+import com.weltafen.singa.howard.common.utils.ServerUtil
 import com.weltafen.singa.howard.common.utils.ToastUtil
 import com.weltafen.singa.howard.common.views.MyTopBar
 import com.weltafen.singa.howard.modules.common.FaceDetectModule
@@ -125,6 +126,12 @@ abstract class BaseWebAct<ActDataBinding : ViewDataBinding> : BaseActivity<ActDa
         webView.registerHandler("signatureSuccess") { data, _ ->
             EventUtil.fb("loan_agreements_sign", null)
             signSuccess(data)
+        }
+        webView.registerHandler("submitLoan") { data, _ ->
+            LoanModule.mListLoans = AppJavaUtil.getList(data)
+            val protocol = LoanModule.mListLoans?.firstOrNull()?.get("protocol_url") as? String ?: ""
+            if (protocol.isEmpty()) LoanModule.sumbitData()
+            else MyWebViewModule.toLoanAgreementWebViewAct(ServerUtil.getServerHost() + protocol.removePrefix("/"))
         }
         webView.registerHandler("toScorePage") { data, _ -> LoanModule.toLoanAfterSignScoreAct(data) }
         webView.registerHandler("firebase") { data, _ -> EventUtil.fb(data, null) }
