@@ -118,6 +118,7 @@ final class KycRoutes {
         final Set<String> sdkFailed = new HashSet<>(), badModels = new HashSet<>();
         final Map<String, String> conflicts = new HashMap<>(), mobileMoves = new HashMap<>();
         int nextId = 1, nextImage = 1;
+        State st;
     }
 
     private KycRoutes() {
@@ -126,6 +127,7 @@ final class KycRoutes {
     static void register(LoanServer s) {
         State st = s.state;
         Kyc k = new Kyc();
+        k.st = st;
         s.on("new/users/savePersonalDataForPart", Shape.OBS_KT, r -> savePart(st, k, r));
         s.on("new/users/getPersonalInfo", Shape.OBS_KT, r -> {
             State.User u = r.me();
@@ -518,10 +520,11 @@ final class KycRoutes {
         return l;
     }
 
-    /** This user's unexpired face token; the photo upload checks it and leaves it for the bank change that follows. */
+    /** This user's unexpired face token (setting face_token_minutes, 30 by default); the photo upload checks it and leaves it for the bank change that follows. */
     private static Face face(Kyc k, State.User u, String token) {
         Face f = token == null ? null : k.faces.get(token);
-        return f == null || !f.user().equals(u.id) || System.currentTimeMillis() - f.at() > FACE_TTL ? null : f;
+        long ttl = 60_000L * Long.parseLong(k.st.settings.getOrDefault("face_token_minutes", "30"));
+        return f == null || !f.user().equals(u.id) || System.currentTimeMillis() - f.at() > ttl ? null : f;
     }
 
     private static Face takeFace(Kyc k, State.User u, String token) {

@@ -87,4 +87,27 @@ public final class Fixture {
             }
         }
     }
+
+    /** The user's orders as the server keeps them, oldest first. */
+    public static java.util.List<JsonObject> orders(LoanServer server, String phone) {
+        synchronized (server.state) {
+            java.util.List<JsonObject> l = new java.util.ArrayList<>();
+            for (JsonObject o : server.state.user(phone).orders.values()) l.add(o.deepCopy());
+            return l;
+        }
+    }
+
+    /** The NIK a user typed in their personal info earlier. */
+    public static void nik(LoanServer server, String phone, String nik) {
+        synchronized (server.state) {
+            server.state.user(phone).profile.get(KycRoutes.BASIC).addProperty("ktp_number", nik);
+        }
+    }
+
+    /** The member points the user has gathered. */
+    public static long growth(LoanServer server, String phone) {
+        synchronized (server.state) {
+            return server.state.user(phone).growing;
+        }
+    }
 }

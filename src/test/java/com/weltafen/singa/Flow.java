@@ -79,6 +79,20 @@ public final class Flow {
         v.performClick();
     }
 
+    /** Taps the row showing `text` in whichever showing dialog has it (a sheet opens after its data arrives). */
+    public static void tapInDialog(String text) throws InterruptedException {
+        View v = await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                View f = d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
+                if (f != null) return f;
+            }
+            return null;
+        });
+        assertNotNull(text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
     private static View find(View v, String text) {
         if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

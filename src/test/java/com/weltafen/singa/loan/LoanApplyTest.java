@@ -1,0 +1,147 @@
+package com.weltafen.singa.loan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.weltafen.singa.Flow;
+import com.weltafen.singa.R;
+import com.weltafen.singa.buildnew.main.MainAct;
+import com.weltafen.singa.howard.common.base.webview.BridgeWebView;
+import com.weltafen.singa.howard.common.utils.ServerUtil;
+import com.weltafen.singa.howard.modules.common.FaceDetectFailAct;
+import com.weltafen.singa.howard.modules.common.TakeFacePhotoAct;
+import com.weltafen.singa.howard.modules.loan.LoanScoreAct;
+import com.weltafen.singa.howard.modules.webviews.CommonWebViewAct;
+import com.weltafen.singa.howard.modules.webviews.LoanAgreementWebViewAct;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+
+import java.util.List;
+
+import server.Fixture;
+import server.LoanServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoanApplyTest {
+    private static final String PRODUCTS = "[{\\\"merchant_id\\\":\\\"1\\\",\\\"amount\\\":1500000,\\\"duration\\\":91,\\\"protocol_url\\\":\\\"/protocol/loan?merchant=1\\\"}]";
+    private LoanServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Fixture.start();
+        camera();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    public static void camera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+    }
+
+    static <T extends Activity> T next(Class<T> cls) throws Exception {
+        Intent open = Flow.awaitStarted();
+        assertNotNull(cls.getSimpleName(), open);
+        assertEquals(cls.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, open).setup().get();
+    }
+
+    /** What the H5 page does: posts a message to the app's bridge. */
+    static void page(Activity a, String handler, String data) {
+        a.<BridgeWebView>findViewById(R.id.web_view).h5ToApp("{\"handlerName\":\"" + handler + "\",\"data\":\"" + data + "\"}");
+    }
+
+    /** From the home's apply button to the agreement page that the apply page opens for the products chosen. */
+    private LoanAgreementWebViewAct applyFromHome() throws Exception {
+        MainAct home = Flow.openHome();
+        View go = Flow.await(() -> home.findViewById(R.id.tvGoLoan).getVisibility() == View.VISIBLE ? home.findViewById(R.id.tvGoLoan) : null);
+        assertNotNull(go);
+        go.performClick();
+        CommonWebViewAct apply = next(CommonWebViewAct.class);
+        assertTrue(apply.getIntent().getStringExtra("url"), apply.getIntent().getStringExtra("url").startsWith(ServerUtil.INSTANCE.getServerHostH5() + "apply3?merchantId=1"));
+        page(apply, "submitLoan", PRODUCTS);
+        return next(LoanAgreementWebViewAct.class);
+    }
+
+    @Test
+    public void applyTakesTheSelfieSignsAndSubmits() throws Exception {
+        String phone = "081366600001";
+        Fixture.login(server, phone);
+        Fixture.profile(server, phone);
+        LoanAgreementWebViewAct agreement = applyFromHome();
+        page(agreement, "goSign", ServerUtil.INSTANCE.getServerHostH5() + "sign/loan");
+
+        selfie();
+        CommonWebViewAct sign = next(CommonWebViewAct.class);
+        assertEquals(ServerUtil.INSTANCE.getServerHostH5() + "sign/loan", sign.getIntent().getStringExtra("url"));
+        assertNotNull(Fixture.part(server, phone, "face"));
+        page(sign, "signatureSuccess", "5001");
+
+        LoanScoreAct score = next(LoanScoreAct.class);
+        List<JsonObject> orders = Fixture.orders(server, phone);
+        assertEquals(1, orders.size());
+        assertEquals("5001", orders.get(0).get("protocol_id").getAsString());
+        assertEquals(2, orders.get(0).get("display_status").getAsInt());
+
+        score.findViewById(R.id.ivScore4).performClick();
+        ((EditText) score.findViewById(R.id.etComment)).setText("Cepat cair");
+        score.findViewById(R.id.btnSubmitComment).performClick();
+        next(MainAct.class);
+        assertEquals(50, Fixture.growth(server, phone));
+    }
+
+    /** The in-app selfie screen that the face check opens: take the photo and send it. */
+    public static TakeFacePhotoAct selfie() throws Exception {
+        TakeFacePhotoAct selfie = next(TakeFacePhotoAct.class);
+        View result = selfie.findViewById(R.id.layoutResult);
+        selfie.findViewById(R.id.btnTake).performClick();
+        assertNotNull(Flow.await(() -> result.getVisibility() == View.VISIBLE));
+        selfie.findViewById(R.id.btnUpload).performClick();
+        return selfie;
+    }
+
+    @Test
+    public void faceCheckRules() throws Exception {
+        String phone = "081366600002";
+        Fixture.login(server, phone);
+        Fixture.profile(server, phone);
+        Fixture.setting(server, "face_token_minutes", "0");
+        page(applyFromHome(), "goSign", ServerUtil.INSTANCE.getServerHostH5() + "sign/loan");
+
+        selfie();
+        FaceDetectFailAct fail = next(FaceDetectFailAct.class);
+        assertNull(Fixture.part(server, phone, "face"));
+
+        Fixture.setting(server, "face_token_minutes", "30");
+        fail.findViewById(R.id.btnRetry).performClick();
+        selfie();
+        assertEquals(ServerUtil.INSTANCE.getServerHostH5() + "sign/loan", next(CommonWebViewAct.class).getIntent().getStringExtra("url"));
+
+        // once a face has passed, the next application goes to its signature without a new selfie
+        page(applyFromHome(), "goSign", ServerUtil.INSTANCE.getServerHostH5() + "sign/loan2");
+        assertEquals(ServerUtil.INSTANCE.getServerHostH5() + "sign/loan2", next(CommonWebViewAct.class).getIntent().getStringExtra("url"));
+    }
+}
