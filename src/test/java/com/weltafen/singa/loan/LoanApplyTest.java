@@ -22,6 +22,7 @@ import com.weltafen.singa.howard.common.utils.ServerUtil;
 import com.weltafen.singa.howard.modules.common.FaceDetectFailAct;
 import com.weltafen.singa.howard.modules.common.TakeFacePhotoAct;
 import com.weltafen.singa.howard.modules.loan.LoanScoreAct;
+import com.weltafen.singa.howard.modules.loan.score.LoanNoSignScoreAct;
 import com.weltafen.singa.howard.modules.webviews.CommonWebViewAct;
 import com.weltafen.singa.howard.modules.webviews.LoanAgreementWebViewAct;
 
@@ -74,15 +75,20 @@ public class LoanApplyTest {
         a.<BridgeWebView>findViewById(R.id.web_view).h5ToApp("{\"handlerName\":\"" + handler + "\",\"data\":\"" + data + "\"}");
     }
 
-    /** From the home's apply button to the agreement page that the apply page opens for the products chosen. */
-    private LoanAgreementWebViewAct applyFromHome() throws Exception {
+    /** The home's apply button, for a user whose profile is complete, opens the apply page for the next merchant. */
+    private CommonWebViewAct applyPage() throws Exception {
         MainAct home = Flow.openHome();
         View go = Flow.await(() -> home.findViewById(R.id.tvGoLoan).getVisibility() == View.VISIBLE ? home.findViewById(R.id.tvGoLoan) : null);
         assertNotNull(go);
         go.performClick();
         CommonWebViewAct apply = next(CommonWebViewAct.class);
         assertTrue(apply.getIntent().getStringExtra("url"), apply.getIntent().getStringExtra("url").startsWith(ServerUtil.INSTANCE.getServerHostH5() + "apply3?merchantId=1"));
-        page(apply, "submitLoan", PRODUCTS);
+        return apply;
+    }
+
+    /** From the home's apply button to the agreement page that the apply page opens for the products chosen. */
+    private LoanAgreementWebViewAct applyFromHome() throws Exception {
+        page(applyPage(), "submitLoan", PRODUCTS);
         return next(LoanAgreementWebViewAct.class);
     }
 
@@ -143,5 +149,16 @@ public class LoanApplyTest {
         // once a face has passed, the next application goes to its signature without a new selfie
         page(applyFromHome(), "goSign", ServerUtil.INSTANCE.getServerHostH5() + "sign/loan2");
         assertEquals(ServerUtil.INSTANCE.getServerHostH5() + "sign/loan2", next(CommonWebViewAct.class).getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void productsWithoutAnAgreementAreSubmittedUnsigned() throws Exception {
+        String phone = "081366600003";
+        Fixture.login(server, phone);
+        Fixture.profile(server, phone);
+        page(applyPage(), "submitLoan", "[{\\\"merchant_id\\\":\\\"1\\\",\\\"amount\\\":1000000,\\\"duration\\\":91}]");
+
+        next(LoanNoSignScoreAct.class);
+        assertEquals(11, Fixture.orders(server, phone).get(0).get("display_status").getAsInt());
     }
 }
