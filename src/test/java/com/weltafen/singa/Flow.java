@@ -120,10 +120,15 @@ public final class Flow {
         return null;
     }
 
-    /** The text of the app's toast shown last (its own view), or null. */
-    public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        TextView text = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.textview);
-        return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
+    /** Waits for the app's toast (ToastUtil's own view) to read `text`; gives what the latest toast read. */
+    public static String awaitToast(String text) throws InterruptedException {
+        String[] last = {null};
+        await(() -> {
+            Toast t = ShadowToast.getLatestToast();
+            TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.textview);
+            last[0] = v == null ? null : v.getText().toString();
+            return text.equals(last[0]);
+        });
+        return last[0];
     }
 }

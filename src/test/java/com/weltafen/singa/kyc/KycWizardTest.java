@@ -209,7 +209,7 @@ public class KycWizardTest {
         EditUserCardAct form = personalForm("Budi Santoso", taken);
 
         form.findViewById(R.id.nextBtn).performClick();
-        assertEquals("RT/RW wajib diisi", Flow.await(() -> "RT/RW wajib diisi".equals(Flow.toast()) ? Flow.toast() : null));
+        assertEquals("RT/RW wajib diisi", Flow.awaitToast("RT/RW wajib diisi"));
         assertNull(Fixture.part(server, "081355500002", "user_basic_info"));
 
         type(form, R.id.inputViewRT, "001/002");
@@ -346,7 +346,7 @@ public class KycWizardTest {
         Fixture.nik(server, "081355500031", nik);
         TakePhotoAct camera = ktpPhoto(applyFromHome());
 
-        assertNotNull(Flow.await(() -> "NIK ini sudah terdaftar di akun lain".equals(Flow.toast())));
+        assertEquals("NIK ini sudah terdaftar di akun lain", Flow.awaitToast("NIK ini sudah terdaftar di akun lain"));
         assertNull(Fixture.part(server, "081355500031", "ktp"));
         assertFalse(camera.isFinishing());
     }
@@ -410,7 +410,7 @@ public class KycWizardTest {
         row.<MyInputView>findViewById(R.id.input2).getEdit().setText("500000");
         Thread.sleep(400);
         form.findViewById(R.id.nextBtn).performClick();
-        assertEquals("Harap unggah tangkapan layar", Flow.toast());
+        assertEquals("Harap unggah tangkapan layar", Flow.awaitToast("Harap unggah tangkapan layar"));
         assertNull(Fixture.part(server, "081355500042", "additional"));
     }
 
@@ -436,7 +436,7 @@ public class KycWizardTest {
             Flow.pick(0, contacts.getString(R.string.C37));
         }
         contacts.findViewById(R.id.nextBtn).performClick();
-        assertEquals(contacts.getString(R.string.C123), Flow.toast());
+        assertEquals(contacts.getString(R.string.C123), Flow.awaitToast(contacts.getString(R.string.C123)));
         assertNull(Fixture.part(server, phone, "user_contacts_info"));
 
         // the server keeps the phone model, so the next visit (the photo step skipped before) starts with typed entry
