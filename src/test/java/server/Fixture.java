@@ -15,15 +15,15 @@ import java.nio.charset.StandardCharsets;
 
 /** Starts the stand-in server for a test, points the app at it, and sets its state as earlier calls would. */
 public final class Fixture {
-    private static int servers;
-
     private Fixture() {
     }
 
     public static LoanServer start() throws IOException {
         LoanServer server = LoanServer.start(0);
-        // the app keeps drafts and flags per user id, and its stores outlive a test: each server hands out ids of its own
-        server.state.nextId = 10001 + 1000 * ++servers;
+        // the app keeps drafts and flags per user id, and its stores outlive a test (and a sandbox): each server hands out ids of its own
+        int servers = Integer.getInteger("fixture.servers", 0) + 1;
+        System.setProperty("fixture.servers", String.valueOf(servers));
+        server.state.nextId = 10001 + 1000 * servers;
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
         return server;

@@ -144,7 +144,12 @@ public class KycWizardTest {
     private static void tapApply() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         MainAct home = Flow.openHome();
-        View go = Flow.await(() -> home.findViewById(R.id.tvGoLoan).getVisibility() == View.VISIBLE ? home.findViewById(R.id.tvGoLoan) : null);
+        // the new-user card or, once a merchant is open, the loan card: its button acts when the home's data (the limit) is in
+        View go = Flow.await(() -> {
+            TextView fresh = home.findViewById(R.id.tvTotalLoanLimitNotLogin), known = home.findViewById(R.id.tvTotalLoanLimit);
+            if (fresh != null && fresh.isShown() && fresh.getText().length() > 0) return home.findViewById(R.id.tvGoLoanNotLogin);
+            return known != null && known.isShown() && known.getText().length() > 0 ? home.findViewById(R.id.tvGoLoan) : null;
+        });
         assertNotNull(go);
         go.performClick();
     }

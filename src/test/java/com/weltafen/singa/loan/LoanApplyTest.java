@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.weltafen.singa.Flow;
@@ -78,7 +79,12 @@ public class LoanApplyTest {
     /** The home's apply button, for a user whose profile is complete, opens the apply page for the next merchant. */
     private CommonWebViewAct applyPage() throws Exception {
         MainAct home = Flow.openHome();
-        View go = Flow.await(() -> home.findViewById(R.id.tvGoLoan).getVisibility() == View.VISIBLE ? home.findViewById(R.id.tvGoLoan) : null);
+        // the new-user card or, once a merchant is open, the loan card: its button acts when the home's data (the limit) is in
+        View go = Flow.await(() -> {
+            TextView fresh = home.findViewById(R.id.tvTotalLoanLimitNotLogin), known = home.findViewById(R.id.tvTotalLoanLimit);
+            if (fresh != null && fresh.isShown() && fresh.getText().length() > 0) return home.findViewById(R.id.tvGoLoanNotLogin);
+            return known != null && known.isShown() && known.getText().length() > 0 ? home.findViewById(R.id.tvGoLoan) : null;
+        });
         assertNotNull(go);
         go.performClick();
         CommonWebViewAct apply = next(CommonWebViewAct.class);
