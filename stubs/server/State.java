@@ -86,8 +86,7 @@ final class State {
     final JsonArray banners = new JsonArray(), bottomBanners = new JsonArray(), ads = new JsonArray(), applyReasons = new JsonArray();
     final long[] levelValues = {0, 100, 300, 600, 1000, 1500, 2100};
     private final SecureRandom rnd = new SecureRandom();
-    /** Ids are never reused while the process lives, as a real server never reuses them (the app keys stores by user id). */
-    private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger(10001);
+    int nextId = 10001;
 
     State() {
         String[][] s = {
@@ -152,7 +151,7 @@ final class State {
     }
 
     User register(String phone) {
-        User u = new User(String.valueOf(NEXT_ID.getAndIncrement()), phone.trim());
+        User u = new User(String.valueOf(nextId++), phone.trim());
         for (Merchant m : merchants) {
             Limit l = new Limit();
             l.quota = m.quota;

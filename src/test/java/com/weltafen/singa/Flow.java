@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -70,6 +71,55 @@ public final class Flow {
         assertNotNull(next);
         assertEquals(MainAct.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainAct.class, next).setup().get();
+    }
+
+    /** Taps the row showing `text` under root (the text's nearest clickable parent), once it is there. */
+    public static void tap(View root, String text) throws InterruptedException {
+        View v = await(() -> find(root, text));
+        assertNotNull(text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** Taps the row showing `text` in whichever showing dialog has it (a sheet opens after its data arrives). */
+    public static void tapInDialog(String text) throws InterruptedException {
+        View v = await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                View f = d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
+                if (f != null) return f;
+            }
+            return null;
+        });
+        assertNotNull(text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Sets the showing picker dialog's first wheel (the year of a date) and taps its submit text. */
+    public static void pick(int first, String submit) throws InterruptedException {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View root = d.getWindow().getDecorView();
+        NumberPicker p = await(() -> firstPicker(root));
+        p.setValue(first);
+        tap(root, submit);
+    }
+
+    private static NumberPicker firstPicker(View v) {
+        if (v instanceof NumberPicker) return (NumberPicker) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            NumberPicker f = firstPicker(((ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
+        }
+        return null;
     }
 
     /** Waits for the app's toast (ToastUtil's own view) to read `text`; gives what the latest toast read. */
