@@ -1,5 +1,8 @@
 package com.weltafen.singa.kyc;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -250,9 +253,19 @@ public class KycWizardTest {
         Flow.pick(0, work.getString(R.string.C37));
         button(work, R.id.inputViewRegion);
         for (String place : new String[]{"DKI JAKARTA", "KOTA JAKARTA SELATAN", "TEBET", "MANGGARAI"}) Flow.tapInDialog(place);
+        // the phone knows where it is: saving the work place reports it
+        shadowOf(work.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager gps = (LocationManager) work.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-6.2241);
+        here.setLongitude(106.8531);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(gps).simulateLocation(here);
         work.findViewById(R.id.nextBtn).performClick();
 
         EmergencyContactInfoAct contacts = next(EmergencyContactInfoAct.class);
+        assertTrue(Flow.await(() -> Fixture.reports(server, "new/users/saveGeoLocation").toString().contains("-6.2241")));
         String[][] people = {{"Siti Aminah", "081299990001"}, {"Andi Wijaya", "081299990002"}};
         int[] rows = {R.id.layout1, R.id.layout2};
         for (int i = 0; i < 2; i++) {

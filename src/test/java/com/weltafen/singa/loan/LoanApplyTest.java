@@ -101,6 +101,7 @@ public class LoanApplyTest {
     @Test
     public void applyTakesTheSelfieSignsAndSubmits() throws Exception {
         String phone = "081366600001";
+        Fixture.setting(server, "applist_switch", "1");
         Fixture.login(server, phone);
         Fixture.profile(server, phone);
         LoanAgreementWebViewAct agreement = applyFromHome();
@@ -113,6 +114,8 @@ public class LoanApplyTest {
         page(sign, "signatureSuccess", "5001");
 
         LoanScoreAct score = next(LoanScoreAct.class);
+        // with the switch open, the submit sends the installed apps too
+        assertTrue(Flow.await(() -> Fixture.reports(server, "new/users/submitAppList").toString().contains("com.weltafen.singa")));
         List<JsonObject> orders = Fixture.orders(server, phone);
         assertEquals(1, orders.size());
         assertEquals("5001", orders.get(0).get("protocol_id").getAsString());
