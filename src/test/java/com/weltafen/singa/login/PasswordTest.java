@@ -81,7 +81,7 @@ public class PasswordTest {
         old.getEdit().setText("salah000");
         fresh.getEdit().setText("baru5678");
         change.findViewById(R.id.btnNext).performClick();
-        Flow.await(() -> null);
+        assertEquals("Kata sandi lama salah", Flow.awaitToast("Kata sandi lama salah"));
         assertFalse(change.isFinishing());
         assertTrue(Fixture.hasPassword(server, "081344445555", "lama1234"));
 
