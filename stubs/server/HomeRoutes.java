@@ -87,7 +87,7 @@ final class HomeRoutes {
         return false;
     }
 
-    private static int num(JsonObject o, String k) {
+    static int num(JsonObject o, String k) {
         JsonElement e = o.get(k);
         try {
             return e == null || e.isJsonNull() ? 0 : e.getAsInt();

@@ -128,7 +128,7 @@ final class MineRoutes {
     private static int stage(State.User x) {
         int s = 0;
         for (JsonObject o : x.orders.values()) {
-            int d = num(o, "display_status");
+            int d = HomeRoutes.num(o, "display_status");
             s = Math.max(s, d == CLOSED ? 3 : PAID_OUT.contains(d) ? 2 : 1);
         }
         return s;
@@ -200,7 +200,7 @@ final class MineRoutes {
     /** A loan still open, or a bonus balance that could still be withdrawn. */
     private static boolean doing(State st, Mine m, State.User u) {
         sync(st, m);
-        for (JsonObject o : u.orders.values()) if (ACTIVE.contains(num(o, "display_status"))) return true;
+        for (JsonObject o : u.orders.values()) if (ACTIVE.contains(HomeRoutes.num(o, "display_status"))) return true;
         return u.rewards >= MIN_WITHDRAW;
     }
 
@@ -222,15 +222,6 @@ final class MineRoutes {
     private static boolean blank(JsonObject o, String k) {
         JsonElement e = o.get(k);
         return e == null || e.isJsonNull() || !e.isJsonPrimitive() || e.getAsString().trim().isEmpty();
-    }
-
-    private static int num(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        try {
-            return e == null || e.isJsonNull() ? 0 : e.getAsInt();
-        } catch (RuntimeException x) {
-            return 0;
-        }
     }
 
     private static String money(long amount) {

@@ -1,5 +1,7 @@
 package com.weltafen.singa;
 
+import org.robolectric.android.controller.ActivityController;
+import android.app.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +44,26 @@ public final class Flow {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         return null;
+    }
+
+    /** The screen the app starts next, which must be this one, set up as the host would. */
+    public static <T extends Activity> T next(Class<T> cls) throws InterruptedException {
+        Intent open = awaitStarted();
+        assertNotNull(cls.getSimpleName(), open);
+        assertEquals(cls.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, open).setup().get();
+    }
+
+    /** The next screen of this class that the app starts (others started on the way, such as pop-ups, are passed over). */
+    public static <T extends Activity> ActivityController<T> started(Class<T> cls) throws InterruptedException {
+        Intent i = await(() -> {
+            Intent x = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (x != null && !cls.getName().equals(x.getComponent().getClassName()))
+                x = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return x;
+        });
+        assertNotNull(cls.getSimpleName() + " not started", i);
+        return Robolectric.buildActivity(cls, i).setup();
     }
 
     public static Intent awaitStarted() throws InterruptedException {

@@ -8,12 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.weltafen.singa.Flow;
 import com.weltafen.singa.R;
 import com.weltafen.singa.buildnew.main.MainAct;
 import com.weltafen.singa.buildnew.splash.SplashAct;
@@ -26,11 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
+import server.Fixture;
 import server.LoanServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,9 +37,7 @@ public class PrivacyConsentTest {
 
     @Before
     public void start() throws Exception {
-        server = LoanServer.start(0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        server = Fixture.start();
         // The app's stores are process-wide, so each test starts as a first launch.
         ShareConstant.setFirstTimeLaunch(true);
     }
@@ -59,7 +55,7 @@ public class PrivacyConsentTest {
         assertNotNull(dialog);
         dialog.requireView().findViewById(R.id.btnAgree).performClick();
 
-        assertEquals(MainAct.class.getName(), awaitStarted().getComponent().getClassName());
+        assertEquals(MainAct.class.getName(), Flow.awaitStarted().getComponent().getClassName());
         assertFalse(ShareConstant.isFirstTimeLaunch());
         SplashAct later = Robolectric.buildActivity(SplashAct.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -76,7 +72,7 @@ public class PrivacyConsentTest {
         assertTrue(confirm.isShowing());
         confirm.findViewById(R.id.tvOk).performClick();
 
-        assertEquals(MainAct.class.getName(), awaitStarted().getComponent().getClassName());
+        assertEquals(MainAct.class.getName(), Flow.awaitStarted().getComponent().getClassName());
     }
 
     private static DialogFragment privacyDialog(SplashAct splash) {
@@ -84,15 +80,5 @@ public class PrivacyConsentTest {
             if (f instanceof ShowAppPrivacyDialog) return (DialogFragment) f;
         }
         return null;
-    }
-
-    private static Intent awaitStarted() throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        return next;
     }
 }

@@ -82,17 +82,6 @@ public class LenderFlowTest {
         server.stop();
     }
 
-    private static <T extends Activity> T next(Class<T> cls) throws InterruptedException {
-        Intent i = Flow.await(() -> {
-            Intent x = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            while (x != null && !cls.getName().equals(x.getComponent().getClassName()))
-                x = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return x;
-        });
-        assertNotNull(cls.getSimpleName() + " not started", i);
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
-
     /** Taps "switch to lender" on the mine tab of the home the launcher opens. */
     private static MainAct switchToLender() throws InterruptedException {
         MainAct home = Flow.openHome();
@@ -107,19 +96,19 @@ public class LenderFlowTest {
     public void switchToLenderOpensTheLenderAppWithTheServersTokenAndTheNextLaunchGoesThere() throws Exception {
         Fixture.login(server, "081200001201");
         switchToLender();
-        MyFlutterMaskActivity lender = next(MyFlutterMaskActivity.class);
+        MyFlutterMaskActivity lender = Flow.started(MyFlutterMaskActivity.class).get();
         String token = Fixture.call(server, "081200001201", "new/users/getLenderLoginToken", "{}").getAsJsonObject("data").get("token").getAsString();
         assertEquals("/", lender.getUrl());
         assertEquals(token, lender.getUrlParams().get("token"));
 
         Robolectric.buildActivity(SplashAct.class).setup();
-        assertEquals(token, next(MyFlutterMaskActivity.class).getUrlParams().get("token"));
+        assertEquals(token, Flow.started(MyFlutterMaskActivity.class).get().getUrlParams().get("token"));
     }
 
     @Test
     public void visitorSwitchesWithoutTokenAndAnExpiredSessionStaysWithAnError() throws Exception {
         switchToLender();
-        assertEquals("", next(MyFlutterMaskActivity.class).getUrlParams().get("token"));
+        assertEquals("", Flow.started(MyFlutterMaskActivity.class).get().getUrlParams().get("token"));
 
         ShareContentUtil.INSTANCE.set("key_lender_role", false);
         Fixture.login(server, "081200001202");
@@ -133,11 +122,11 @@ public class LenderFlowTest {
     public void logoutTellsTheLenderAppAndReturnsToTheBorrowerHome() throws Exception {
         Fixture.login(server, "081200001203");
         MainAct home = switchToLender();
-        next(MyFlutterMaskActivity.class);
+        Flow.started(MyFlutterMaskActivity.class).get();
         List<String> events = new ArrayList<>();
         FlutterBoost.instance().addEventListener("singaLogout", (key, args) -> events.add(key));
         home.findViewById(R.id.vSetting).performClick();
-        Activity settings = next(SettingsAct.class);
+        Activity settings = Flow.started(SettingsAct.class).get();
         settings.findViewById(R.id.tvLogout).performClick();
         Dialog ask = Flow.await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
@@ -145,7 +134,7 @@ public class LenderFlowTest {
         });
         ask.findViewById(R.id.tvOk).performClick();
         assertNotNull(Flow.await(() -> events.isEmpty() ? null : events));
-        next(MainAct.class);
+        Flow.started(MainAct.class).get();
         assertEquals("", LenderLoginUtil.INSTANCE.getLoginToken());
         Flow.openHome();
         assertFalse(LoginModule.INSTANCE.isLogin());
@@ -153,7 +142,7 @@ public class LenderFlowTest {
 
     private static LenderCommonWebViewAct openPage(String path) throws InterruptedException {
         LenderWebViewModule.INSTANCE.toH5WithPath(path, true);
-        return next(LenderCommonWebViewAct.class);
+        return Flow.started(LenderCommonWebViewAct.class).get();
     }
 
     private static WebView web(Activity page) {
@@ -180,7 +169,7 @@ public class LenderFlowTest {
         assertEquals("javascript:window.onAppMessage(\"paid\",{\"ok\":1})", shadowOf(web(page)).getLastEvaluatedJavascript());
 
         page.onBackPressed();
-        MyFlutterMaskActivity mask = next(MyFlutterMaskActivity.class);
+        MyFlutterMaskActivity mask = Flow.started(MyFlutterMaskActivity.class).get();
         assertEquals("common_mask_page", mask.getUrl());
         assertEquals(1, mask.getUrlParams().get("type"));
         assertFalse(page.isFinishing());
@@ -214,7 +203,7 @@ public class LenderFlowTest {
         Fixture.login(server, "081200001205");
         LenderCommonWebViewAct page = openPage("/earn");
         fromPage(page, "openUrl", H5 + "/help");
-        assertTrue(shadowOf(web(next(LenderCommonWebViewAct.class))).getLastLoadedUrl().startsWith(H5 + "/help?"));
+        assertTrue(shadowOf(web(Flow.started(LenderCommonWebViewAct.class).get())).getLastLoadedUrl().startsWith(H5 + "/help?"));
         fromPage(page, "openBrowser", "https://example.com/terms");
         Intent browser = Flow.awaitStarted();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
@@ -222,7 +211,7 @@ public class LenderFlowTest {
         fromPage(page, "jumpKefu", "");
         assertTrue(Flow.awaitStarted().getStringExtra("url").contains("cs.html?from=anti-fraud"));
         fromPage(page, "toScorePage", "77");
-        assertEquals("77", next(LoanAfterSignScoreAct.class).getIntent().getStringExtra("key_order_id"));
+        assertEquals("77", Flow.started(LoanAfterSignScoreAct.class).get().getIntent().getStringExtra("key_order_id"));
         assertFalse(page.isFinishing());
         fromPage(page, "navBack", "");
         assertTrue(page.isFinishing());
@@ -263,7 +252,7 @@ public class LenderFlowTest {
     @Test
     public void livenessPluginHandsTheStartTokenToTheLivenessSdk() throws Exception {
         switchToLender();
-        next(MyFlutterMaskActivity.class);
+        Flow.started(MyFlutterMaskActivity.class).get();
         Field last = LivenessLauncher.class.getDeclaredField("lastLaunchTime");
         last.setAccessible(true);
         SystemClock.sleep(2000);
@@ -285,7 +274,7 @@ public class LenderFlowTest {
     @Test
     public void webviewPluginBuildsThePageViewThatReportsToItsChannelAndGrantsOnlyItsOrigin() throws Exception {
         switchToLender();
-        MyFlutterMaskActivity lender = next(MyFlutterMaskActivity.class);
+        MyFlutterMaskActivity lender = Flow.started(MyFlutterMaskActivity.class).get();
         assertTrue(FlutterBoost.instance().getEngine().getPlugins().has(MyWebviewPlugin.class));
         PlatformView view = FlutterBoost.instance().getEngine().getPlatformViewRegistry().getFactory("my_webview")
                 .create(lender, 7, Map.of("url", H5 + "/agreement"));

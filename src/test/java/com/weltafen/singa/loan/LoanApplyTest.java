@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.hardware.Camera;
 import android.view.View;
 import android.widget.EditText;
@@ -31,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
@@ -64,13 +62,6 @@ public class LoanApplyTest {
         ShadowCamera.addCameraInfo(0, front);
     }
 
-    static <T extends Activity> T next(Class<T> cls) throws Exception {
-        Intent open = Flow.awaitStarted();
-        assertNotNull(cls.getSimpleName(), open);
-        assertEquals(cls.getName(), open.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, open).setup().get();
-    }
-
     /** What the H5 page does: posts a message to the app's bridge. */
     static void page(Activity a, String handler, String data) {
         a.<BridgeWebView>findViewById(R.id.web_view).h5ToApp("{\"handlerName\":\"" + handler + "\",\"data\":\"" + data + "\"}");
@@ -87,7 +78,7 @@ public class LoanApplyTest {
         });
         assertNotNull(go);
         go.performClick();
-        CommonWebViewAct apply = next(CommonWebViewAct.class);
+        CommonWebViewAct apply = Flow.next(CommonWebViewAct.class);
         assertTrue(apply.getIntent().getStringExtra("url"), apply.getIntent().getStringExtra("url").startsWith(ServerUtil.INSTANCE.getServerHostH5() + "apply3?merchantId=1"));
         return apply;
     }
@@ -95,7 +86,7 @@ public class LoanApplyTest {
     /** From the home's apply button to the agreement page that the apply page opens for the products chosen. */
     private LoanAgreementWebViewAct applyFromHome() throws Exception {
         page(applyPage(), "submitLoan", PRODUCTS);
-        return next(LoanAgreementWebViewAct.class);
+        return Flow.next(LoanAgreementWebViewAct.class);
     }
 
     @Test
@@ -108,12 +99,12 @@ public class LoanApplyTest {
         page(agreement, "goSign", ServerUtil.INSTANCE.getServerHostH5() + "sign/loan");
 
         selfie();
-        CommonWebViewAct sign = next(CommonWebViewAct.class);
+        CommonWebViewAct sign = Flow.next(CommonWebViewAct.class);
         assertEquals(ServerUtil.INSTANCE.getServerHostH5() + "sign/loan", sign.getIntent().getStringExtra("url"));
         assertNotNull(Fixture.part(server, phone, "face"));
         page(sign, "signatureSuccess", "5001");
 
-        LoanScoreAct score = next(LoanScoreAct.class);
+        LoanScoreAct score = Flow.next(LoanScoreAct.class);
         // with the switch open, the submit sends the installed apps too
         assertTrue(Flow.await(() -> Fixture.reports(server, "new/users/submitAppList").toString().contains("com.weltafen.singa")));
         List<JsonObject> orders = Fixture.orders(server, phone);
@@ -124,13 +115,13 @@ public class LoanApplyTest {
         score.findViewById(R.id.ivScore4).performClick();
         ((EditText) score.findViewById(R.id.etComment)).setText("Cepat cair");
         score.findViewById(R.id.btnSubmitComment).performClick();
-        next(MainAct.class);
+        Flow.next(MainAct.class);
         assertEquals(50, Fixture.growth(server, phone));
     }
 
     /** The in-app selfie screen that the face check opens: take the photo and send it. */
     public static TakeFacePhotoAct selfie() throws Exception {
-        TakeFacePhotoAct selfie = next(TakeFacePhotoAct.class);
+        TakeFacePhotoAct selfie = Flow.next(TakeFacePhotoAct.class);
         View result = selfie.findViewById(R.id.layoutResult);
         selfie.findViewById(R.id.btnTake).performClick();
         assertNotNull(Flow.await(() -> result.getVisibility() == View.VISIBLE));
@@ -147,17 +138,17 @@ public class LoanApplyTest {
         page(applyFromHome(), "goSign", ServerUtil.INSTANCE.getServerHostH5() + "sign/loan");
 
         selfie();
-        FaceDetectFailAct fail = next(FaceDetectFailAct.class);
+        FaceDetectFailAct fail = Flow.next(FaceDetectFailAct.class);
         assertNull(Fixture.part(server, phone, "face"));
 
         Fixture.setting(server, "face_token_minutes", "30");
         fail.findViewById(R.id.btnRetry).performClick();
         selfie();
-        assertEquals(ServerUtil.INSTANCE.getServerHostH5() + "sign/loan", next(CommonWebViewAct.class).getIntent().getStringExtra("url"));
+        assertEquals(ServerUtil.INSTANCE.getServerHostH5() + "sign/loan", Flow.next(CommonWebViewAct.class).getIntent().getStringExtra("url"));
 
         // once a face has passed, the next application goes to its signature without a new selfie
         page(applyFromHome(), "goSign", ServerUtil.INSTANCE.getServerHostH5() + "sign/loan2");
-        assertEquals(ServerUtil.INSTANCE.getServerHostH5() + "sign/loan2", next(CommonWebViewAct.class).getIntent().getStringExtra("url"));
+        assertEquals(ServerUtil.INSTANCE.getServerHostH5() + "sign/loan2", Flow.next(CommonWebViewAct.class).getIntent().getStringExtra("url"));
     }
 
     @Test
@@ -167,7 +158,7 @@ public class LoanApplyTest {
         Fixture.profile(server, phone);
         page(applyPage(), "submitLoan", "[{\\\"merchant_id\\\":\\\"1\\\",\\\"amount\\\":1000000,\\\"duration\\\":91}]");
 
-        next(LoanNoSignScoreAct.class);
+        Flow.next(LoanNoSignScoreAct.class);
         assertEquals(11, Fixture.orders(server, phone).get(0).get("display_status").getAsInt());
     }
 }

@@ -2,10 +2,8 @@ package com.weltafen.singa.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import com.weltafen.singa.Flow;
 import com.weltafen.singa.R;
@@ -24,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.Fixture;
@@ -45,22 +42,15 @@ public class PasswordTest {
         server.stop();
     }
 
-    private static <T extends android.app.Activity> T next(Class<T> screen) throws InterruptedException {
-        Intent open = Flow.awaitStarted();
-        assertNotNull(open);
-        assertEquals(screen.getName(), open.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, open).setup().get();
-    }
-
     @Test
     public void forgottenPasswordIsResetWithAnOtp() throws Exception {
         Fixture.register(server, "081322223333", "lama1234");
         LoginFlowTest.openLogin("081322223333").findViewById(R.id.loginButton).performClick();
-        next(InputPwdAct.class).findViewById(R.id.tvForgetPwd).performClick();
-        VerifyPhoneAct verify = next(VerifyPhoneAct.class);
+        Flow.next(InputPwdAct.class).findViewById(R.id.tvForgetPwd).performClick();
+        VerifyPhoneAct verify = Flow.next(VerifyPhoneAct.class);
         String code = Flow.await(() -> server.lastCode("081322223333"));
         verify.<MyInputCodeView>findViewById(R.id.inputCodeView).pasteData(code);
-        SettingPwdAct reset = next(SettingPwdAct.class);
+        SettingPwdAct reset = Flow.next(SettingPwdAct.class);
         reset.<MyInputView>findViewById(R.id.inputView).getEdit().setText("baru5678");
         reset.findViewById(R.id.btnOk).performClick();
 
@@ -74,8 +64,8 @@ public class PasswordTest {
         Fixture.login(server, "081344445555");
         ShareContentUtil.INSTANCE.set(ShareContentDefine.INSTANCE.getUserPasswordStatus(), 1);
         MineModule.INSTANCE.toSettingAct();
-        next(SettingsAct.class).findViewById(R.id.vChangePwd).performClick();
-        ChangePwdAct change = next(ChangePwdAct.class);
+        Flow.next(SettingsAct.class).findViewById(R.id.vChangePwd).performClick();
+        ChangePwdAct change = Flow.next(ChangePwdAct.class);
         MyInputView old = change.findViewById(R.id.inputView1), fresh = change.findViewById(R.id.inputView2);
 
         old.getEdit().setText("salah000");

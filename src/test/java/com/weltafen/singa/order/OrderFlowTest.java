@@ -81,18 +81,6 @@ public class OrderFlowTest {
         server.stop();
     }
 
-    /** The next screen the app starts of this class (others started on the way, such as pop-ups, are passed over). */
-    private static <T extends Activity> ActivityController<T> next(Class<T> cls) throws InterruptedException {
-        Intent i = Flow.await(() -> {
-            Intent x = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            while (x != null && !cls.getName().equals(x.getComponent().getClassName()))
-                x = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return x;
-        });
-        assertNotNull(cls.getSimpleName() + " not started", i);
-        return Robolectric.buildActivity(cls, i).setup();
-    }
-
     private static <T extends Fragment> T fragment(FragmentActivity act, Class<T> cls) {
         for (Fragment f : act.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return cls.cast(f);
         return null;
@@ -157,17 +145,17 @@ public class OrderFlowTest {
         ViewGroup tabs = home.findViewById(R.id.myTabbar);
         tabs.getChildAt(tabs.getChildCount() - 1).performClick();
         fragment(home, MineFragment.class).getView().findViewById(R.id.layoutMyorders).performClick();
-        MyOrderAct orders = next(MyOrderAct.class).get();
+        MyOrderAct orders = Flow.started(MyOrderAct.class).get();
 
         row(orders.getMFragmentList().get(0).getView(), R.id.recyclerView, 0).findViewById(R.id.layoutContent).performClick();
-        LoanDetailAct detail = next(LoanDetailAct.class).get();
+        LoanDetailAct detail = Flow.started(LoanDetailAct.class).get();
         assertEquals("2.000.000", awaitText(detail, R.id.tvMoney));
 
         orders.findViewById(R.id.selectTab2).performClick();
         View payment = row(orders.getMFragmentList().get(1).getView(), R.id.recyclerView, 0);
         String amount = ((TextView) payment.findViewById(R.id.tvMoney)).getText().toString();
         payment.findViewById(R.id.layoutContent).performClick();
-        RepaymentHistoryDetailAct history = next(RepaymentHistoryDetailAct.class).get();
+        RepaymentHistoryDetailAct history = Flow.started(RepaymentHistoryDetailAct.class).get();
         assertEquals(amount, "Rp " + awaitText(history, R.id.tvRepaymentAmount));
     }
 
@@ -185,7 +173,7 @@ public class OrderFlowTest {
         String id = firstInstalmentPaid("081200000808");
         MainAct home = home();
         homeRow(home).findViewById(R.id.layoutContent).performClick();
-        LoanDetailAct detail = next(LoanDetailAct.class).get();
+        LoanDetailAct detail = Flow.started(LoanDetailAct.class).get();
         awaitText(detail, R.id.tvStatus);
         assertEquals(detail.getString(R.string.OH33), text(detail, R.id.btnRepayNow));
 
@@ -201,7 +189,7 @@ public class OrderFlowTest {
         assertTrue(pdf.getStringExtra("url").endsWith("/agreement/loan/" + id + ".pdf"));
 
         detail.findViewById(R.id.layoutPaymentHistory).performClick();
-        PaymentHistoryListAct payments = next(PaymentHistoryListAct.class).get();
+        PaymentHistoryListAct payments = Flow.started(PaymentHistoryListAct.class).get();
         row(payments.findViewById(R.id.layoutContainer), R.id.recyclerView, 0);
         assertEquals(1, ((RecyclerView) payments.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
@@ -212,11 +200,11 @@ public class OrderFlowTest {
         String id = Fixture.apply(server, "081200000802", "123456");
         MainAct home = home();
         homeRow(home).findViewById(R.id.layoutContent).performClick();
-        LoanDetailAct detail = next(LoanDetailAct.class).get();
+        LoanDetailAct detail = Flow.started(LoanDetailAct.class).get();
         assertEquals(detail.getString(R.string.OH13), awaitText(detail, R.id.tvStatus));
         assertEquals(detail.getString(R.string.OH25), text(detail, R.id.btnRepayNow));
         detail.findViewById(R.id.btnRepayNow).performClick();
-        InputOldBankNumberAct old = next(InputOldBankNumberAct.class).get();
+        InputOldBankNumberAct old = Flow.started(InputOldBankNumberAct.class).get();
         Flow.await(() -> old.findViewById(R.id.vLoadingView).getVisibility() == View.GONE);
         MyInputView oldNumber = old.findViewById(R.id.inputViewBankNum2);
         oldNumber.getEdit().setText("654321");
@@ -226,10 +214,10 @@ public class OrderFlowTest {
         Thread.sleep(400);
         old.findViewById(R.id.btnOk).performClick();
 
-        VerifyPhoneAct otp = next(VerifyPhoneAct.class).get();
+        VerifyPhoneAct otp = Flow.started(VerifyPhoneAct.class).get();
         String code = Flow.await(() -> server.lastCode("081200000802"));
         otp.<MyInputCodeView>findViewById(R.id.inputCodeView).pasteData(code);
-        ChangeBankAct change = next(ChangeBankAct.class).get();
+        ChangeBankAct change = Flow.started(ChangeBankAct.class).get();
         MyInputView bank = change.findViewById(R.id.inputViewName);
         SelectBankDialog banks = Flow.await(() -> {
             bank.findViewById(R.id.tvShow).performClick();
@@ -240,7 +228,7 @@ public class OrderFlowTest {
         change.<MyInputView>findViewById(R.id.inputViewBankNum).getEdit().setText("9876543210");
         change.<MyInputView>findViewById(R.id.inputViewBankNum2).getEdit().setText("9876543210");
         change.findViewById(R.id.btnOk).performClick();
-        next(ChangeBankReviewAct.class);
+        Flow.started(ChangeBankReviewAct.class);
 
         assertEquals(2, order("081200000802", id).get("display_status").getAsInt());
     }
@@ -251,24 +239,24 @@ public class OrderFlowTest {
         String id = Fixture.apply(server, "081200000803", "1234567890");
         ShareConstant.setFirstTimeLaunch(false);
         Robolectric.buildActivity(SplashAct.class).setup();
-        ActivityController<MainAct> homeCtl = next(MainAct.class);
+        ActivityController<MainAct> homeCtl = Flow.started(MainAct.class);
         MainAct home = homeCtl.get();
         View row = homeRow(home);
         assertEquals(home.getString(R.string.OH33), ((TextView) row.findViewById(R.id.btnOk)).getText().toString());
         row.findViewById(R.id.btnOk).performClick();
 
-        RepayDetailAct repay = next(RepayDetailAct.class).get();
+        RepayDetailAct repay = Flow.started(RepayDetailAct.class).get();
         String total = awaitText(repay, R.id.tvTotalRepayment);
         repay.findViewById(R.id.btnNext).performClick();
-        PayMethodAct method = next(PayMethodAct.class).get();
+        PayMethodAct method = Flow.started(PayMethodAct.class).get();
         assertEquals(total, awaitText(method, R.id.tvTotalRepayment));
         method.findViewById(R.id.btnNext).performClick();
-        VADetailAct va = next(VADetailAct.class).get();
+        VADetailAct va = Flow.started(VADetailAct.class).get();
         assertEquals(total, awaitText(va, R.id.tvPaymentAmount));
         assertTrue(awaitText(va, R.id.tvVACode).startsWith("88"));
 
         va.findViewById(R.id.btnHavePaid).performClick();
-        LoanDetailAct detail = next(LoanDetailAct.class).get();
+        LoanDetailAct detail = Flow.started(LoanDetailAct.class).get();
         assertEquals(detail.getString(R.string.OH12), awaitText(detail, R.id.tvStatus));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layoutPaidOff).getVisibility());
 
@@ -284,21 +272,21 @@ public class OrderFlowTest {
         MainAct home = home();
         homeRow(home).findViewById(R.id.btnRollover).performClick();
 
-        RolloverPreviewAct preview = next(RolloverPreviewAct.class).get();
+        RolloverPreviewAct preview = Flow.started(RolloverPreviewAct.class).get();
         ViewGroup reasons = preview.findViewById(R.id.layoutRollReason);
         Flow.await(() -> reasons.getChildCount() == 3);
         assertFalse(preview.findViewById(R.id.btnNext).isEnabled());
         reasons.getChildAt(1).performClick();
         preview.findViewById(R.id.btnNext).performClick();
 
-        RolloverAct rollover = next(RolloverAct.class).get();
+        RolloverAct rollover = Flow.started(RolloverAct.class).get();
         String total = awaitText(rollover, R.id.tvTotalRollAmount);
         rollover.findViewById(R.id.btnNext).performClick();
-        PayMethodAct method = next(PayMethodAct.class).get();
+        PayMethodAct method = Flow.started(PayMethodAct.class).get();
         assertEquals(total, awaitText(method, R.id.tvTotalRepayment));
         method.findViewById(R.id.btnNext).performClick();
 
-        AgreementWebViewAct page = next(AgreementWebViewAct.class).get();
+        AgreementWebViewAct page = Flow.started(AgreementWebViewAct.class).get();
         BridgeWebView web = page.findViewById(R.id.web_view);
         String url = Flow.await(() -> shadowOf(web).getLastLoadedUrl());
         assertTrue(url, url.contains("protocol4?order_id=" + id));
@@ -315,11 +303,11 @@ public class OrderFlowTest {
         MainAct home = home();
         homeRow(home).findViewById(R.id.btnOk).performClick();
 
-        RepayDetailAct repay = next(RepayDetailAct.class).get();
+        RepayDetailAct repay = Flow.started(RepayDetailAct.class).get();
         assertEquals("Rp 0", Flow.await(() -> "Rp 0".equals(text(repay, R.id.tvTotalRepayment)) ? "Rp 0" : null));
         assertEquals(View.VISIBLE, repay.findViewById(R.id.layoutCouponReductionAmout).getVisibility());
         repay.findViewById(R.id.btnNext).performClick();
-        next(RepaySuccessAct.class);
+        Flow.started(RepaySuccessAct.class);
         assertEquals(6, order("081200000805", id).get("display_status").getAsInt());
     }
 
@@ -332,7 +320,7 @@ public class OrderFlowTest {
         View row = homeRow(home);
         assertEquals(home.getString(R.string.OH34), ((TextView) row.findViewById(R.id.btnOk)).getText().toString());
         row.findViewById(R.id.btnOk).performClick();
-        ActivityController<VADetailAct> ctl = next(VADetailAct.class);
+        ActivityController<VADetailAct> ctl = Flow.started(VADetailAct.class);
         assertEquals(first, awaitText(ctl.get(), R.id.tvVACode));
 
         va("081200000806", id, List.of());
@@ -352,10 +340,10 @@ public class OrderFlowTest {
         String id = Fixture.apply(server, "081200000807", "1234567890");
         MainAct home = home();
         homeRow(home).findViewById(R.id.btnOk).performClick();
-        RepayDetailAct repay = next(RepayDetailAct.class).get();
+        RepayDetailAct repay = Flow.started(RepayDetailAct.class).get();
         awaitText(repay, R.id.tvTotalRepayment);
         repay.findViewById(R.id.btnNext).performClick();
-        PayMethodAct method = next(PayMethodAct.class).get();
+        PayMethodAct method = Flow.started(PayMethodAct.class).get();
         awaitText(method, R.id.tvTotalRepayment);
 
         paid("081200000807", va("081200000807", id, List.of()));

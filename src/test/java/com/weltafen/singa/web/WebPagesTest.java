@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -85,17 +84,6 @@ public class WebPagesTest {
         return v;
     }
 
-    private static <T extends Activity> T next(Class<T> cls) throws InterruptedException {
-        Intent i = Flow.await(() -> {
-            Intent x = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            while (x != null && !cls.getName().equals(x.getComponent().getClassName()))
-                x = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return x;
-        });
-        assertNotNull(cls.getSimpleName() + " not started", i);
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
-
     private static MineFragment mine(MainAct home) {
         ViewGroup tabs = home.findViewById(R.id.myTabbar);
         tabs.getChildAt(tabs.getChildCount() - 1).performClick();
@@ -121,7 +109,7 @@ public class WebPagesTest {
         MainAct home = Flow.openHome();
         mine(home).getView().findViewById(R.id.vKefu).performClick();
 
-        CommonWebViewAct cs = next(CommonWebViewAct.class);
+        CommonWebViewAct cs = Flow.started(CommonWebViewAct.class).get();
         BridgeWebView web = cs.findViewById(R.id.web_view);
         String url = Flow.await(() -> shadowOf(web).getLastLoadedUrl());
         assertTrue(url, url.startsWith("http://h5-test.app.example/cs.html?from=userHome&user_id="));
@@ -139,7 +127,7 @@ public class WebPagesTest {
             bridge.h5ToApp("{\"handlerName\":\"openUrl\",\"data\":\"https://company.example/faq\"}");
             return null;
         });
-        CommonWebViewAct faq = next(CommonWebViewAct.class);
+        CommonWebViewAct faq = Flow.started(CommonWebViewAct.class).get();
         String faqUrl = Flow.await(() -> shadowOf((WebView) faq.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertTrue(faqUrl, faqUrl.startsWith("https://company.example/faq?versionName="));
         page(() -> {
@@ -171,12 +159,12 @@ public class WebPagesTest {
         Fixture.login(server, "081200001006");
         MainAct home = Flow.openHome();
         mine(home).getView().findViewById(R.id.vSetting).performClick();
-        SettingsAct settings = next(SettingsAct.class);
+        SettingsAct settings = Flow.started(SettingsAct.class).get();
         settings.findViewById(R.id.vTerms).performClick();
-        CommonWebViewAct terms = next(CommonWebViewAct.class);
+        CommonWebViewAct terms = Flow.started(CommonWebViewAct.class).get();
         assertEquals("http://203.0.113.10:28000/protocol2", Flow.await(() -> shadowOf((WebView) terms.findViewById(R.id.web_view)).getLastLoadedUrl()));
         settings.findViewById(R.id.vRisk).performClick();
-        next(MineErrorAct.class);
+        Flow.started(MineErrorAct.class).get();
     }
 
     private static ActivityController<HtmlProtrolAct> agreement(String type, String signSwitch, String orderId) {
