@@ -1,18 +1,19 @@
-// Stands in for android-pdf-viewer's PDFView (not served by the registries here): shows the pages via PdfRenderer.
+// Stands in for android-pdf-viewer's PDFView (not served by the registries here): shows the pages, drawn by
+// Apache PDFBox's renderer (served; Android's PdfRenderer has no native part under Robolectric).
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.image.BufferedImage;
 
 public class PDFView extends ScrollView {
     private final LinearLayout pages;
@@ -37,27 +38,18 @@ public class PDFView extends ScrollView {
 
         public void load() {
             pages.removeAllViews();
-            try {
-                File file = File.createTempFile("pdf", ".pdf", getContext().getCacheDir());
-                try (FileOutputStream out = new FileOutputStream(file)) {
-                    out.write(bytes);
+            int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
+            try (PDDocument document = Loader.loadPDF(bytes)) {
+                PDFRenderer renderer = new PDFRenderer(document);
+                for (int i = 0; i < document.getNumberOfPages(); i++) {
+                    float scale = width / document.getPage(i).getMediaBox().getWidth();
+                    BufferedImage page = renderer.renderImage(i, scale);
+                    int[] argb = page.getRGB(0, 0, page.getWidth(), page.getHeight(), null, 0, page.getWidth());
+                    ImageView image = new ImageView(getContext());
+                    image.setAdjustViewBounds(true);
+                    image.setImageBitmap(Bitmap.createBitmap(argb, page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888));
+                    pages.addView(image);
                 }
-                int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
-                try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-                     PdfRenderer renderer = new PdfRenderer(fd)) {
-                    for (int i = 0; i < renderer.getPageCount(); i++) {
-                        try (PdfRenderer.Page page = renderer.openPage(i)) {
-                            Bitmap bitmap = Bitmap.createBitmap(width, width * page.getHeight() / page.getWidth(), Bitmap.Config.ARGB_8888);
-                            bitmap.eraseColor(Color.WHITE);
-                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                            ImageView image = new ImageView(getContext());
-                            image.setAdjustViewBounds(true);
-                            image.setImageBitmap(bitmap);
-                            pages.addView(image);
-                        }
-                    }
-                }
-                file.delete();
             } catch (Exception e) {
                 pages.removeAllViews();
             }

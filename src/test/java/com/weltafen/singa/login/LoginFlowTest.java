@@ -119,6 +119,7 @@ public class LoginFlowTest {
         pwdPage.findViewById(R.id.btnLogin).performClick();
         assertTrue(Flow.await(LoginModule.INSTANCE::isLogin));
         assertTrue(pwdPage.isFinishing());
+        assertTrue(login.isFinishing());
     }
 
     @Test

@@ -187,6 +187,8 @@ public class OrderFlowTest {
         Intent pdf = Flow.awaitStarted();
         assertEquals(DownLoanAgreementPdfAct.class.getName(), pdf.getComponent().getClassName());
         assertTrue(pdf.getStringExtra("url").endsWith("/agreement/loan/" + id + ".pdf"));
+        ViewGroup pages = (ViewGroup) ((ViewGroup) Robolectric.buildActivity(DownLoanAgreementPdfAct.class, pdf).setup().get().findViewById(R.id.pdfView)).getChildAt(0);
+        assertNotNull("agreement page drawn", Flow.await(() -> pages.getChildCount() > 0 ? pages : null));
 
         detail.findViewById(R.id.layoutPaymentHistory).performClick();
         PaymentHistoryListAct payments = Flow.started(PaymentHistoryListAct.class).get();

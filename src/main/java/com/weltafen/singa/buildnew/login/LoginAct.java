@@ -20,6 +20,7 @@ import com.weltafen.singa.buildnew.tools.sharep.ShareConstant;
 import com.weltafen.singa.buildnew.view.UIPopView;
 import com.weltafen.singa.buildnew.webview.HtmlLoginProtrolAct;
 import com.weltafen.singa.databinding.FragLoginBinding;
+import com.weltafen.singa.howard.common.utils.NotificationUtil;
 import com.weltafen.singa.howard.modules.login.InputPwdType;
 import com.weltafen.singa.howard.modules.login.LoginModule;
 import com.weltafen.singa.howard.modules.login.VerifyPhoneType;
@@ -150,6 +151,10 @@ public class LoginAct extends BaseActivity<FragLoginBinding, LoginViewModel> {
             }
         }, 1000);
         requestHint();
+        NotificationUtil.Companion.getInstance().register("login_success", this, o -> {
+            finish();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -164,6 +169,7 @@ public class LoginAct extends BaseActivity<FragLoginBinding, LoginViewModel> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        NotificationUtil.Companion.getInstance().unregister(this);
         if (handler != null) {
             // Clearing the callbacks before nulling the handler drops any keyboard runnable that
             // has not run yet.
