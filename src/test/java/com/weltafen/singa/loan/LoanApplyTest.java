@@ -42,6 +42,8 @@ import server.LoanServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoanApplyTest {
     private static final String PRODUCTS = "[{\\\"merchant_id\\\":\\\"1\\\",\\\"amount\\\":1500000,\\\"duration\\\":91,\\\"protocol_url\\\":\\\"/protocol/loan?merchant=1\\\"}]";
+    private static final String TWO_PRODUCTS = "[{\\\"merchant_id\\\":\\\"1\\\",\\\"amount\\\":1500000,\\\"duration\\\":91,\\\"protocol_url\\\":\\\"/protocol/loan?merchant=1\\\"},"
+            + "{\\\"merchant_id\\\":\\\"2\\\",\\\"amount\\\":3000000,\\\"duration\\\":91,\\\"protocol_url\\\":\\\"/protocol/loan?merchant=2\\\"}]";
     private LoanServer server;
 
     @Before
@@ -90,27 +92,35 @@ public class LoanApplyTest {
     }
 
     @Test
-    public void applyTakesTheSelfieSignsAndSubmits() throws Exception {
+    public void applyOfTwoProductsTakesTheSelfieSignsAndSubmitsEachWithItsAgreement() throws Exception {
         String phone = "081366600001";
         Fixture.setting(server, "applist_switch", "1");
         Fixture.login(server, phone);
         Fixture.profile(server, phone);
-        LoanAgreementWebViewAct agreement = applyFromHome();
-        page(agreement, "goSign", ServerUtil.INSTANCE.getServerHostH5() + "sign/loan");
+        Fixture.levelUp(server, phone, 1);
+        page(applyPage(), "submitLoan", TWO_PRODUCTS);
+        LoanAgreementWebViewAct agreement = Flow.next(LoanAgreementWebViewAct.class);
+        // the first agreement is read and its id kept; the second opens beside it and goes on to the signature
+        page(agreement, "nextAgreement", "5001");
+        BridgeWebView second = agreement.findViewById(R.id.web_view2);
+        assertTrue(shadowOf(second).getLastLoadedUrl(), shadowOf(second).getLastLoadedUrl().contains("protocol/loan?merchant=2"));
+        second.h5ToApp("{\"handlerName\":\"goSign\",\"data\":\"" + ServerUtil.INSTANCE.getServerHostH5() + "sign/loan\"}");
 
         selfie();
         CommonWebViewAct sign = Flow.next(CommonWebViewAct.class);
         assertEquals(ServerUtil.INSTANCE.getServerHostH5() + "sign/loan", sign.getIntent().getStringExtra("url"));
         assertNotNull(Fixture.part(server, phone, "face"));
-        page(sign, "signatureSuccess", "5001");
+        page(sign, "signatureSuccess", "5002");
 
         LoanScoreAct score = Flow.next(LoanScoreAct.class);
         // with the switch open, the submit sends the installed apps too
         assertTrue(Flow.await(() -> Fixture.reports(server, "new/users/submitAppList").toString().contains("com.weltafen.singa")));
         List<JsonObject> orders = Fixture.orders(server, phone);
-        assertEquals(1, orders.size());
-        assertEquals("5001", orders.get(0).get("protocol_id").getAsString());
-        assertEquals(2, orders.get(0).get("display_status").getAsInt());
+        assertEquals(2, orders.size());
+        for (int i = 0; i < 2; i++) {
+            assertEquals("500" + (i + 1), orders.get(i).get("protocol_id").getAsString());
+            assertEquals(2, orders.get(i).get("display_status").getAsInt());
+        }
 
         score.findViewById(R.id.ivScore4).performClick();
         ((EditText) score.findViewById(R.id.etComment)).setText("Cepat cair");

@@ -50,7 +50,6 @@ abstract class BaseWebAct<ActDataBinding : ViewDataBinding> : BaseActivity<ActDa
 
     override fun initData() {
         super.initData()
-        LoanModule.mProtocolIds.clear()
         mCurrentUrl = intent.getStringExtra("url") ?: ""
         mImmutableTitle = intent.getStringExtra("title") ?: ""
         mAddCommonParam = intent.getBooleanExtra("add_common_param", true)
