@@ -563,6 +563,12 @@ final class KycRoutes {
         LoanServer.log("face passed for NIK of user " + owner.id + ": number change to " + u.phone + " pending");
     }
 
+    /** The name of a bank of the KYC bank list by its id, "" for none. */
+    static String bankName(String id) {
+        for (JsonElement e : BANKS) if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject().get("name").getAsString();
+        return "";
+    }
+
     private static JsonArray opts(String... names) {
         JsonArray a = new JsonArray();
         for (int i = 0; i < names.length; i++) a.add(State.obj("id", i + 1, "name", names[i]));

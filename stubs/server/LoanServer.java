@@ -147,12 +147,12 @@ public class LoanServer {
 
     public static LoanServer start(int port) throws IOException {
         LoanServer s = new LoanServer();
+        s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         LoginRoutes.register(s);
         HomeRoutes.register(s);
         KycRoutes.register(s);
         OrderRoutes.register(s);
         MineRoutes.register(s);
-        s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "loan-server");
             t.setDaemon(true);

@@ -29,7 +29,8 @@ import server.LoanServer.Shape;
 
 /**
  * An application is decided at once: REJECT 9 (merchant not open), REJECTHALF 10 (above its limit), CHANGEBANK 7 (bank account under
- * 10 digits), TOSIGN 11 (no protocol_id), else disbursed (2). A VA is paid when queryOrderVaPayStatus asks about it before it expires.
+ * 10 digits), TOSIGN 11 (no protocol_id), else disbursed (2). A VA is paid when the bank posts its number to bank/pay before it
+ * expires (the app never calls that path); queryOrderVaPayStatus only reports it.
  */
 final class OrderRoutes {
     private static final ZoneId ZONE = ZoneId.of("Asia/Jakarta");
@@ -102,10 +103,13 @@ final class OrderRoutes {
                     list(r, "stagingIdList"), r.integer("extension_va_to_repay_va", 0) == 1);
             return Reply.ok(State.obj("vaNumber", str(va, "va_num")));
         });
-        s.on("new/order/queryOrderVaPayStatus", Shape.KT, r -> {
-            JsonObject va = va(me(b, r), b.vas.get(b.trx.getOrDefault(r.need("transactionNo"), "")));
-            if (!bool(va, "paid") && !parse(str(va, "expire_at")).isBefore(now())) pay(b, va);
-            return Reply.ok(State.obj("isPaid", bool(va, "paid")));
+        s.on("new/order/queryOrderVaPayStatus", Shape.KT, r ->
+                Reply.ok(State.obj("isPaid", bool(va(me(b, r), b.vas.get(b.trx.getOrDefault(r.need("transactionNo"), ""))), "paid"))));
+        s.on("bank/pay", Shape.KT, r -> {
+            JsonObject va = b.vas.get(r.need("va_num"));
+            if (va == null || bool(va, "paid") || parse(str(va, "expire_at")).isBefore(now())) throw new Fail(400, "VA tidak dapat dibayar");
+            pay(b, va);
+            return Reply.ok(State.obj("va_num", str(va, "va_num"), "amount", num(va, "amount")));
         });
         s.on("new/order/coupon/trialCalculation", Shape.KT, r -> Reply.ok(trial(me(b, r), r)));
         s.on("new/order/extensionPretreatment", Shape.KT, r -> Reply.ok(ext(b, me(b, r), extendable(find(r.me(), r)))));
@@ -142,6 +146,7 @@ final class OrderRoutes {
         });
         s.on("new/users/getUserInfoForLoanCalculator", Shape.FLAT, r -> Reply.ok(calculator(b, me(b, r), preview(b, r))));
         s.on("new/index/indexNew", Shape.OBS, r -> Reply.ok(indexNew(b, r.user)));
+        s.context("/protocol4", ex -> rollPage(b, ex));
     }
 
     private static State.User me(Book b, Req r) {
@@ -397,7 +402,7 @@ final class OrderRoutes {
 
     private static JsonObject detail(Book b, State.User u, Req r) {
         JsonObject o = find(u, r), bank = State.obj("name", field(u, KycRoutes.BANK, "bank_name"));
-        if (str(bank, "name").isEmpty()) bank.addProperty("name", "Bank " + field(u, KycRoutes.BANK, "ref_bank_id"));
+        if (str(bank, "name").isEmpty()) bank.addProperty("name", KycRoutes.bankName(field(u, KycRoutes.BANK, "ref_bank_id")));
         int d = (int) num(o, "display_status");
         String id = str(o, "id");
         return State.obj("order", arr(o), "order_children", o.get("child"), "va_info", o.get("va_info"),
@@ -767,6 +772,36 @@ final class OrderRoutes {
         if (!found) out = "Not found".getBytes(StandardCharsets.US_ASCII);
         ex.getResponseHeaders().set("Content-Type", found ? "application/pdf" : "text/plain");
         ex.sendResponseHeaders(found ? 200 : 404, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** The rollover agreement page (protocol4) of the token's order: the old order, the new one that the rollover opens and its fees. */
+    private static void rollPage(Book b, HttpExchange ex) throws IOException {
+        Map<String, String> q = LoanServer.form(ex.getRequestURI().getRawQuery());
+        List<String> l = new ArrayList<>();
+        synchronized (b.st) {
+            State.User u = b.st.userByToken(q.get("token"));
+            JsonObject o = u == null ? null : u.orders.get(q.getOrDefault("order_id", ""));
+            long d = o == null ? 0 : num(o, "display_status");
+            if (d >= 2 && d <= 4) {
+                refresh(b, u);
+                JsonObject e = ext(b, u, o), n = e.getAsJsonObject("new_order");
+                l.add("Peminjam: " + name(u) + " (" + u.phone + ")");
+                l.add("Pesanan lama: " + str(o, "order_num") + ", pokok " + rp(num(n, "contract_amount")) + ", jatuh tempo " + str(o, "expire_at").substring(0, 10));
+                l.add("Pesanan baru: pokok " + rp(num(n, "contract_amount")) + ", tenor " + EXT_DAYS + " hari, jatuh tempo " + str(n, "expire_at").substring(0, 10));
+                l.add("Bunga: " + rp(num(e, "interest_amount")) + ", biaya layanan: " + rp(num(e, "mgmtfee_amount")) + ", denda: " + rp(num(e, "penalty_amount")));
+                l.add("Biaya perpanjangan: " + rp(num(e, "service_charge")) + ", diskon: " + rp(num(e, "discount")));
+                l.add("Total dibayar sekarang: " + rp(num(e, "due_amount")));
+            }
+        }
+        StringBuilder html = new StringBuilder("<html><body><h3>Perjanjian Perpanjangan Pinjaman</h3>");
+        for (String line : l.isEmpty() ? List.of("Pesanan tidak ditemukan") : l)
+            html.append("<p>").append(line.replace("&", "&amp;").replace("<", "&lt;")).append("</p>");
+        byte[] out = html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(l.isEmpty() ? 404 : 200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }

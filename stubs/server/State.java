@@ -95,7 +95,7 @@ final class State {
                 {"tips_for_select_bank", "Pastikan rekening atas nama Anda sendiri"}, {"setting_passwd_skip_switch", "off"},
                 {"applist_switch", "0"}, {"bank_card_modify_time", "30"}, {"use_whats_up_first_switch", "off"},
                 {"use_mnv_switch", "off"}, {"third_party_logins", "{\"facebook\":\"off\",\"google\":\"off\",\"socialize\":\"off\"}"},
-                {"user_sign_protocol_url", "http://h5-test.app.example/agreement/sign"}, {"user_sign_protocol_expiration_days", "365"},
+                {"user_sign_protocol_url", "http://h5-test.app.example/agreement/sign/"}, {"user_sign_protocol_expiration_days", "365"},
                 {"contact_mobile", "0800-0000-000"}, {"contact_email", "cs@app.example"},
                 {"home_dialog_title", "Selamat datang"}, {"home_dialog_content", "Ajukan pinjaman pertama Anda dalam beberapa menit."},
                 {"robot_switch", "open"}, {"product_duration", "91"}, {"interest_rate", "0.1"},

@@ -145,17 +145,17 @@ public final class Fixture {
         }
     }
 
-    /** Posts a JSON body to a path with a login of this phone, as the app's RequestUtil does, and gives the answer. */
+    /** Posts a JSON body to a path with a login of this phone (none if null), as the app's RequestUtil does, and gives the answer. */
     public static JsonObject call(LoanServer server, String phone, String path, String json) throws IOException {
-        String token;
-        synchronized (server.state) {
+        String token = null;
+        if (phone != null) synchronized (server.state) {
             token = server.state.login(server.state.user(phone));
         }
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/" + path).openConnection(Proxy.NO_PROXY);
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        c.setRequestProperty("Authorization", "Bearer " + token);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
         try (OutputStream out = c.getOutputStream()) {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
@@ -180,10 +180,20 @@ public final class Fixture {
         }
     }
 
+    /** The bank takes the money for a VA through the server's bank-side path, which the app never calls; gives the answer. */
+    public static JsonObject pay(LoanServer server, String va) throws IOException {
+        return call(server, null, "bank/pay", State.obj("va_num", va).toString());
+    }
+
     /** Gives the user an unused coupon of the repayment scene: type C takes value off, type D value percent of the interest. */
     public static void coupon(LoanServer server, String phone, String num, String type, String value) {
+        coupon(server, phone, num, type, value, "2099-12-31 23:59:59");
+    }
+
+    /** As above, expiring at the given time. */
+    public static void coupon(LoanServer server, String phone, String num, String type, String value, String expireAt) {
         synchronized (server.state) {
-            server.state.user(phone).coupons.add(State.obj("coupon_id", num, "coupon_num", num, "expire_at", "2099-12-31 23:59:59", "use_at", "",
+            server.state.user(phone).coupons.add(State.obj("coupon_id", num, "coupon_num", num, "expire_at", expireAt, "use_at", "",
                     "coupon_count", 1, "validity_period", 30, "status", 0, "total_discount_amount", 0, "coupon_introduction", "",
                     "coupon", State.obj("coupon_name", "Kupon " + num, "value", value, "type", type, "category", "Settle", "rule", new com.google.gson.JsonArray(),
                             "total_discount_amount", 0)));

@@ -31,6 +31,7 @@ import com.weltafen.singa.howard.common.views.input.MyInputCodeView;
 import com.weltafen.singa.howard.common.views.input.MyInputView;
 import com.weltafen.singa.howard.dialogs.RepaymentScheduleDialog;
 import com.weltafen.singa.howard.dialogs.SelectBankDialog;
+import com.weltafen.singa.howard.dialogs.SelectCouponDialog;
 import com.weltafen.singa.howard.modules.home.HomeFragment;
 import com.weltafen.singa.howard.modules.login.VerifyPhoneAct;
 import com.weltafen.singa.howard.modules.mine.MineFragment;
@@ -59,6 +60,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import server.Fixture;
@@ -126,13 +132,6 @@ public class OrderFlowTest {
         return r.get("vaNumber").getAsString();
     }
 
-    /** Asks about the VA's payment as the bank's page would, which per the server's rule counts it paid if it has not expired. */
-    private void paid(String phone, String va) throws Exception {
-        JsonObject d = Fixture.call(server, phone, "new/order/getVaDetail", "{\"va_num\":\"" + va + "\"}").getAsJsonObject("data");
-        String trx = d.getAsJsonArray("all_va_info").get(0).getAsJsonObject().get("transaction_no").getAsString();
-        Fixture.call(server, phone, "new/order/queryOrderVaPayStatus", "{\"transactionNo\":\"" + trx + "\"}");
-    }
-
     private JsonObject order(String phone, String id) throws Exception {
         JsonObject d = Fixture.call(server, phone, "new/order/OrderDetail", "{\"order_id\":\"" + id + "\"}").getAsJsonObject("data");
         return d.getAsJsonArray("order").get(0).getAsJsonObject();
@@ -150,6 +149,7 @@ public class OrderFlowTest {
         row(orders.getMFragmentList().get(0).getView(), R.id.recyclerView, 0).findViewById(R.id.layoutContent).performClick();
         LoanDetailAct detail = Flow.started(LoanDetailAct.class).get();
         assertEquals("2.000.000", awaitText(detail, R.id.tvMoney));
+        assertEquals("Bank Central Asia (BCA)", ((TextView) detail.findViewById(R.id.vBankAccount).findViewById(R.id.tvValue2)).getText().toString());
 
         orders.findViewById(R.id.selectTab2).performClick();
         View payment = row(orders.getMFragmentList().get(1).getView(), R.id.recyclerView, 0);
@@ -164,7 +164,7 @@ public class OrderFlowTest {
         Fixture.login(server, phone);
         String id = Fixture.apply(server, phone, "1234567890");
         String first = order(phone, id).getAsJsonArray("child").get(0).getAsJsonObject().get("id").getAsString();
-        paid(phone, va(phone, id, List.of(first)));
+        Fixture.pay(server, va(phone, id, List.of(first)));
         return id;
     }
 
@@ -253,8 +253,14 @@ public class OrderFlowTest {
         method.findViewById(R.id.btnNext).performClick();
         VADetailAct va = Flow.started(VADetailAct.class).get();
         assertEquals(total, awaitText(va, R.id.tvPaymentAmount));
-        assertTrue(awaitText(va, R.id.tvVACode).startsWith("88"));
+        String number = awaitText(va, R.id.tvVACode);
+        assertTrue(number.startsWith("88"));
 
+        // asking is not paying: the VA counts paid once the bank has taken the money
+        va.findViewById(R.id.btnHavePaid).performClick();
+        assertToast("Sistem sedang menunggu hasil pembayaran, silakan periksa kembali nanti.");
+        Thread.sleep(400);
+        Fixture.pay(server, number);
         va.findViewById(R.id.btnHavePaid).performClick();
         LoanDetailAct detail = Flow.started(LoanDetailAct.class).get();
         assertEquals(detail.getString(R.string.OH12), awaitText(detail, R.id.tvStatus));
@@ -266,7 +272,7 @@ public class OrderFlowTest {
     }
 
     @Test
-    public void rolloverStopsAtTheAgreementPageOfTheUnservedProtocol4() throws Exception {
+    public void rolloverSignsItsAgreementPaysItsVaAndMovesThePrincipalToANewOrder() throws Exception {
         Fixture.login(server, "081200000804");
         String id = Fixture.apply(server, "081200000804", "1234567890");
         MainAct home = home();
@@ -290,20 +296,46 @@ public class OrderFlowTest {
         BridgeWebView web = page.findViewById(R.id.web_view);
         String url = Flow.await(() -> shadowOf(web).getLastLoadedUrl());
         assertTrue(url, url.contains("protocol4?order_id=" + id));
-        JsonObject o = order("081200000804", id);
-        assertEquals(4, o.get("display_status").getAsInt());
-        assertEquals(0, o.getAsJsonObject("va_info").size());
+        // the page the server serves there (its own host here): the old order, the new one and the fees
+        URI at = URI.create(url);
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + at.getRawPath() + "?" + at.getRawQuery()).openConnection(Proxy.NO_PROXY);
+        String html = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("Pesanan lama: " + order("081200000804", id).get("order_num").getAsString()) && html.contains("Pesanan baru: pokok Rp 2.000.000"));
+        assertEquals(0, order("081200000804", id).getAsJsonObject("va_info").size());
+
+        web.h5ToApp("{\"handlerName\":\"signatureSuccess\",\"data\":\"\"}");
+        VADetailAct va = Flow.started(VADetailAct.class).get();
+        assertEquals(total, awaitText(va, R.id.tvPaymentAmount));
+        assertTrue(Flow.await(page::isFinishing));
+        Fixture.pay(server, awaitText(va, R.id.tvVACode));
+        va.findViewById(R.id.btnHavePaid).performClick();
+
+        Flow.started(LoanDetailAct.class);
+        List<JsonObject> orders = Fixture.orders(server, "081200000804");
+        assertEquals(5, orders.get(0).get("display_status").getAsInt());
+        JsonObject next = orders.get(1);
+        assertEquals(id, next.get("before_order_id").getAsString());
+        assertEquals(2, next.get("display_status").getAsInt());
     }
 
     @Test
-    public void aCouponCoveringTheBillIsTriedAndSettlesWithoutPayment() throws Exception {
+    public void aCouponPickedInTheDialogCoveringTheBillIsTriedAndSettlesWithoutPayment() throws Exception {
         Fixture.login(server, "081200000805");
         String id = Fixture.apply(server, "081200000805", "1234567890");
         Fixture.coupon(server, "081200000805", "CPN805", "C", "5000000");
+        // the dialog lists the soonest-expiring first, unlike the server's order; that one is applied at first
+        Fixture.coupon(server, "081200000805", "CPN805B", "C", "1000", "2098-12-31 23:59:59");
         MainAct home = home();
         homeRow(home).findViewById(R.id.btnOk).performClick();
 
         RepayDetailAct repay = Flow.started(RepayDetailAct.class).get();
+        awaitText(repay, R.id.tvTotalRepayment);
+        repay.findViewById(R.id.vCoupon).findViewById(R.id.vClick).performClick();
+        SelectCouponDialog coupons = Flow.await(() -> fragment(repay, SelectCouponDialog.class));
+        ViewGroup rows = Flow.await(coupons::getView).findViewById(R.id.layoutUserContainer);
+        View picked = rows.getChildAt(1);
+        assertEquals("Kupon CPN805", ((TextView) picked.findViewById(R.id.tvCounponName)).getText().toString());
+        picked.findViewById(R.id.vClick).performClick();
         assertEquals("Rp 0", Flow.await(() -> "Rp 0".equals(text(repay, R.id.tvTotalRepayment)) ? "Rp 0" : null));
         assertEquals(View.VISIBLE, repay.findViewById(R.id.layoutCouponReductionAmout).getVisibility());
         repay.findViewById(R.id.btnNext).performClick();
@@ -324,6 +356,7 @@ public class OrderFlowTest {
         assertEquals(first, awaitText(ctl.get(), R.id.tvVACode));
 
         va("081200000806", id, List.of());
+        assertEquals(400, Fixture.pay(server, first).get("code").getAsInt());
         ctl.get().findViewById(R.id.btnHavePaid).performClick();
         assertToast("Sistem sedang menunggu hasil pembayaran, silakan periksa kembali nanti.");
         assertEquals(2, order("081200000806", id).get("display_status").getAsInt());
@@ -346,7 +379,7 @@ public class OrderFlowTest {
         PayMethodAct method = Flow.started(PayMethodAct.class).get();
         awaitText(method, R.id.tvTotalRepayment);
 
-        paid("081200000807", va("081200000807", id, List.of()));
+        Fixture.pay(server, va("081200000807", id, List.of()));
         method.findViewById(R.id.btnNext).performClick();
         assertToast("Pesanan ini tidak memiliki tagihan");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

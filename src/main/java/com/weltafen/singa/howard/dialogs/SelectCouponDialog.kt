@@ -42,7 +42,7 @@ class SelectCouponDialog : BottomSheetDialogFragment(){
     var callback: ((couponDetailInfo:CouponDetailInfo?) -> Unit)? =null
     var mCounponInfo: CouponInfo?=null
     /**
-     * -1 means the "not use" row is selected. Otherwise this is an index into can_use.
+     * -1 means the "not use" row is selected. Otherwise this is an index into sortList(), the order of the rows.
      */
     var mSelectedIndex:Int=-1
     var mServiceCharge:Long= 0
@@ -56,7 +56,7 @@ class SelectCouponDialog : BottomSheetDialogFragment(){
         }else{
             // couponInfo must be non-null whenever a coupon is passed. indexOf returns -1 for a
             // coupon missing from can_use, so the "not use" row shows as selected.
-            mSelectedIndex=couponInfo!!.can_use.indexOf(couponDetailInfo)
+            mSelectedIndex=couponInfo!!.sortList().indexOf(couponDetailInfo)
         }
         // This shows the dialog with an empty tag, so no lookup by tag is expected.
         this.show(fragmentManager, "")
@@ -112,12 +112,12 @@ class SelectCouponDialog : BottomSheetDialogFragment(){
         if (couponDetail.can_use.isNotEmpty()){
             dataBinding.layoutUserContainer.visibility=View.VISIBLE
             dataBinding.layoutNotUse.visibility=View.VISIBLE
-            // Each row's click handler captures i and reports the coupon at can_use[i].
+            // Each row's click handler reports the row's own coupon.
             for ((i,coupon) in couponDetail.sortList().withIndex()){
                 val couponView=ItemDialogMyCouponView(requireContext(),null)
                 couponView.dataBinding.vClick.click {
                     dismiss()
-                    callback?.invoke(mCounponInfo!!.can_use[i])
+                    callback?.invoke(coupon)
                 }
                 updateItemView(couponView,coupon,true,i)
                 dataBinding.layoutUserContainer.addView(couponView)
