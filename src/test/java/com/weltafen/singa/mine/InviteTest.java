@@ -166,6 +166,17 @@ public class InviteTest {
         assertEquals("Silakan pilih nama bank", text(w.findViewById(R.id.inputViewBankName), R.id.tvError));
         assertEquals("Silakan masukkan nomor rekening", text(w.findViewById(R.id.inputViewBankNum), R.id.tvError));
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+
+        // the bank name field opens the bank list; the account is typed twice
+        ((MyInputView) w.findViewById(R.id.inputViewName)).getEdit().setText("Budi Santoso");
+        w.findViewById(R.id.inputViewBankName).findViewById(R.id.tvShow).performClick();
+        Flow.tapInDialog("Bank Central Asia (BCA)");
+        assertEquals("Bank Central Asia (BCA)", ((MyInputView) w.findViewById(R.id.inputViewBankName)).getText());
+        ((MyInputView) w.findViewById(R.id.inputViewBankNum)).getEdit().setText("1234567890");
+        ((MyInputView) w.findViewById(R.id.inputViewBankNum2)).getEdit().setText("1234567890");
+        w.findViewById(R.id.nextBtn).performClick();
+        awaitConfirm().findViewById(R.id.tvOk).performClick();
+        assertNotNull(Flow.await(() -> Fixture.rewards(server, "081200008007") == 0));
     }
 
     /** The copy button builds the invite link for the user's referral code through AppsFlyer and copies the share text with it. */

@@ -181,8 +181,8 @@ public class MineTest {
             Intent open = Flow.awaitStarted();
             @SuppressWarnings("unchecked") Class<? extends Activity> screen = (Class<? extends Activity>) parts[i][0];
             assertEquals(screen.getName(), open.getComponent().getClassName());
-            View field = Robolectric.buildActivity(screen, open).setup().get().findViewById((Integer) parts[i][1]);
-            assertEquals(parts[i][2], Flow.await(() -> text(field, R.id.tvShow).isEmpty() ? null : text(field, R.id.tvShow)));
+            TextView shown = Robolectric.buildActivity(screen, open).setup().get().findViewById((Integer) parts[i][1]).findViewById(R.id.tvShow);
+            assertEquals(parts[i][2], Flow.await(() -> shown.isShown() && shown.length() > 0 ? shown.getText().toString() : null));
         }
     }
 
