@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -21,6 +22,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
 
 import server.LoanServer.Fail;
 import server.LoanServer.Reply;
@@ -49,7 +52,7 @@ final class OrderRoutes {
         final Map<String, String> trx = new HashMap<>();
         final Set<String> commented = new HashSet<>();
         int next = 700001;
-        boolean docs;
+        boolean docs, logos;
 
         Book(LoanServer s) {
             this.s = s;
@@ -95,7 +98,7 @@ final class OrderRoutes {
         s.on("new/order/downLoanProtocol", Shape.FLAT, r -> Reply.ok(State.obj("url", doc(b, r, "loan", str(find(me(b, r), r), "id")))));
         s.on("new/order/downRollProtocol", Shape.FLAT, r -> Reply.ok(State.obj("url", doc(b, r, "loan", str(find(me(b, r), r), "id")))));
         s.on("new/order/getOrderVa", Shape.KT, r -> Reply.ok(paidVas(b, me(b, r), r)));
-        s.on("new/order/getVaDetail", Shape.KT, r -> Reply.ok(vaDetail(va(me(b, r), b.vas.get(r.need("va_num"))))));
+        s.on("new/order/getVaDetail", Shape.KT, r -> Reply.ok(vaDetail(b, r, va(me(b, r), b.vas.get(r.need("va_num"))))));
         s.on("new/order/getVirtualAccount", Shape.FLAT, r -> {
             State.User u = me(b, r);
             JsonObject va = issue(b, u, find(u, r.str("loanID", r.str("order_id", ""))), r.str("bankCode", "BCA"), list(r, "coupon"),
@@ -112,7 +115,7 @@ final class OrderRoutes {
         s.on("new/order/extensionApply", Shape.KT, r -> Reply.ok(apply(me(b, r), find(r.me(), r), r.str("reason_id", ""))));
         s.on("new/product/getProduct", Shape.FLAT, r -> Reply.ok(State.obj("productList", products(b, r.user))));
         s.on("new/product/getProductStages", Shape.OBS, r -> Reply.ok(preview(b, r).get("child")));
-        s.on("new/public/getBankList2", Shape.OBS, r -> Reply.ok(banks()));
+        s.on("new/public/getBankList2", Shape.OBS, r -> Reply.ok(banks(b, r)));
         s.on("new/public/getLevelDiscountInfo", Shape.KT, r -> {
             JsonArray a = new JsonArray();
             for (int i = 1; i < LEVEL_PCT.length; i++) a.add(State.obj("level_id", i, "value", String.valueOf(LEVEL_PCT[i])));
@@ -527,7 +530,7 @@ final class OrderRoutes {
         return v;
     }
 
-    private static JsonObject vaDetail(JsonObject v) {
+    private static JsonObject vaDetail(Book b, Req r, JsonObject v) {
         boolean paid = bool(v, "paid"), dead = !paid && parse(str(v, "expire_at")).isBefore(now());
         String[] bk = BANKS[Math.max(0, bank(str(v, "bank_code")))];
         JsonObject part = State.obj("contract_amount", num(v, "contract"), "payable_amount", num(v, "contract"), "due_amount", num(v, "amount"),
@@ -536,7 +539,7 @@ final class OrderRoutes {
                 "mgmtfee_rate", String.valueOf(MGMT_PERMILLE), "repayment_status", paid ? 3 : 1);
         return State.obj("va_info", vaInfo(v), "repayment_detail", part, "extension_info", part.deepCopy(), "is_extension", num(v, "is_extension"),
                 "payment_info", State.obj("payment_va", dead ? "false" : str(v, "va_num"), "payment_time", paid ? str(v, "paid_at") : str(v, "created_at"),
-                        "payment_methods", State.obj("bank_name", bk[1], "bank_code", bk[0], "bank_logo", "")),
+                        "payment_methods", State.obj("bank_name", bk[1], "bank_code", bk[0], "bank_logo", logo(b, r, bk[0]))),
                 "expire_at", str(v, "expire_at"), "new_va", State.obj("can", paid ? 0 : 1, "order_id", pick(v, "new_order_id", "order_id")),
                 "all_va_info", arr(State.obj("transaction_no", str(v, "transaction_no"))),
                 "extension_setting_info", State.obj("proportion", String.valueOf(EXT_PERMILLE)));
@@ -709,10 +712,10 @@ final class OrderRoutes {
                 "profile", State.obj("no_ktp", field(u, KycRoutes.BASIC, "ktp_number"), "name", name(u), "email", field(u, KycRoutes.BASIC, "email")));
     }
 
-    private static JsonArray banks() {
+    private static JsonArray banks(Book b, Req r) {
         JsonArray a = new JsonArray();
         for (String[] x : BANKS)
-            a.add(State.obj("bankCode", x[0], "bankLogo", "", "tag", Integer.parseInt(x[2]), "min", "1".equals(x[2]) ? 10_000 : 0, "max", "1".equals(x[2]) ? 5_000_000 : 0));
+            a.add(State.obj("bankCode", x[0], "bankLogo", logo(b, r, x[0]), "tag", Integer.parseInt(x[2]), "min", "1".equals(x[2]) ? 10_000 : 0, "max", "1".equals(x[2]) ? 5_000_000 : 0));
         return a;
     }
 
@@ -810,6 +813,51 @@ final class OrderRoutes {
         for (int a : at) out.append(String.format("%010d 00000 n \n", a));
         out.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
+    // ---------- bank logos ----------
+
+    private static final int[] LOGO_RGB = {0x0060AF, 0xF15A23, 0x00305F, 0xFFB700, 0x2E9D47, 0xE2231A, 0x8E44AD};
+
+    /** A url on the app's own host for the bank's placeholder logo: one solid block in a colour of its own. */
+    private static String logo(Book b, Req r, String code) {
+        if (!b.logos) {
+            b.logos = true;
+            b.s.context("/bank-logo/", ex -> {
+                byte[] out = png(LOGO_RGB[bank(ex.getRequestURI().getPath().replaceAll(".*/|\\.png$", ""))]);
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, out.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(out);
+                }
+            });
+        }
+        String host = r.headers.getFirst("Host");
+        return "http://" + (host == null ? "localhost:" + b.s.getPort() : host) + "/bank-logo/" + code + ".png";
+    }
+
+    /** A 96x48 PNG of one colour. */
+    private static byte[] png(int rgb) {
+        int w = 96, h = 48, row = 1 + 3 * w;
+        byte[] raw = new byte[h * row];
+        for (int i = 0; i < raw.length; i++) if (i % row != 0) raw[i] = (byte) (rgb >> (8 * (2 - (i % row - 1) % 3)));
+        Deflater z = new Deflater();
+        z.setInput(raw);
+        z.finish();
+        byte[] idat = new byte[raw.length];
+        idat = java.util.Arrays.copyOf(idat, z.deflate(idat));
+        ByteBuffer out = ByteBuffer.allocate(8 + 25 + 12 + idat.length + 12).put(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(h).put(new byte[]{8, 2, 0, 0, 0}).array());
+        chunk(out, "IDAT", idat);
+        chunk(out, "IEND", new byte[0]);
+        return out.array();
+    }
+
+    private static void chunk(ByteBuffer out, String type, byte[] data) {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        out.putInt(data.length).put(type.getBytes(StandardCharsets.US_ASCII)).put(data).putInt((int) crc.getValue());
     }
 
     // ---------- small helpers ----------
