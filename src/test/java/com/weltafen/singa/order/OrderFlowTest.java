@@ -177,18 +177,19 @@ public class OrderFlowTest {
         awaitText(detail, R.id.tvStatus);
         assertEquals(detail.getString(R.string.OH33), text(detail, R.id.btnRepayNow));
 
-        detail.findViewById(R.id.layoutRepaymentSchedule).performClick();
+        View screen = detail.getWindow().getDecorView();
+        Flow.tap(screen, detail.getString(R.string.OH407));
         RepaymentScheduleDialog schedule = Flow.await(() -> fragment(detail, RepaymentScheduleDialog.class));
         assertNotNull(schedule);
         assertEquals(3, ((ViewGroup) Flow.await(schedule::getView).findViewById(R.id.layoutContainer)).getChildCount());
         schedule.dismiss();
 
-        detail.findViewById(R.id.layoutLoanAgreement).performClick();
+        Flow.tap(screen, detail.getString(R.string.LA37));
         Intent pdf = Flow.awaitStarted();
         assertEquals(DownLoanAgreementPdfAct.class.getName(), pdf.getComponent().getClassName());
         assertTrue(pdf.getStringExtra("url").endsWith("/agreement/loan/" + id + ".pdf"));
 
-        detail.findViewById(R.id.layoutPaymentHistory).performClick();
+        Flow.tap(screen, detail.getString(R.string.OH3));
         PaymentHistoryListAct payments = Flow.started(PaymentHistoryListAct.class).get();
         row(payments.findViewById(R.id.layoutContainer), R.id.recyclerView, 0);
         assertEquals(1, ((RecyclerView) payments.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
@@ -250,6 +251,8 @@ public class OrderFlowTest {
         repay.findViewById(R.id.btnNext).performClick();
         PayMethodAct method = Flow.started(PayMethodAct.class).get();
         assertEquals(total, awaitText(method, R.id.tvTotalRepayment));
+        ImageView logo = method.findViewById(R.id.layoutRepaymentDetail).findViewById(R.id.ivBankLogo);
+        assertNotNull(Flow.await(logo::getDrawable));
         method.findViewById(R.id.btnNext).performClick();
         VADetailAct va = Flow.started(VADetailAct.class).get();
         assertEquals(total, awaitText(va, R.id.tvPaymentAmount));
