@@ -174,6 +174,7 @@ public class InviteTest {
         assertEquals("Bank Central Asia (BCA)", ((MyInputView) w.findViewById(R.id.inputViewBankName)).getText());
         ((MyInputView) w.findViewById(R.id.inputViewBankNum)).getEdit().setText("1234567890");
         ((MyInputView) w.findViewById(R.id.inputViewBankNum2)).getEdit().setText("1234567890");
+        Thread.sleep(400); // the button drops a second tap within 300 ms
         w.findViewById(R.id.nextBtn).performClick();
         awaitConfirm().findViewById(R.id.tvOk).performClick();
         assertNotNull(Flow.await(() -> Fixture.rewards(server, "081200008007") == 0));
