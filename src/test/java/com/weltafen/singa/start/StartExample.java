@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 
 import org.junit.Test;
@@ -49,9 +50,11 @@ public class StartExample {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             }
         }
-        // The topmost window: the activity, or a dialog shown over it.
-        java.util.List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        View root = windows.isEmpty() ? activity.getWindow().getDecorView() : windows.get(windows.size() - 1);
+        // The topmost window: a dialog shown over the activity, else the activity. A dialog opened in onCreate is added
+        // to the window list before the activity's own window, so the list's order does not tell which is on top.
+        View root = activity.getWindow().getDecorView();
+        for (View w : WindowManagerGlobal.getInstance().getWindowViews())
+            if (w.isShown() && ((WindowManager.LayoutParams) w.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION) root = w;
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/screens/" + activity.getClass().getSimpleName() + ".png");
