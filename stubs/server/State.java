@@ -113,8 +113,8 @@ final class State {
         applyReasons.add(obj("title", "Modal usaha", "value", "1"));
         applyReasons.add(obj("title", "Pendidikan", "value", "2"));
         applyReasons.add(obj("title", "Kebutuhan sehari-hari", "value", "3"));
-        banners.add(obj("title", "Limit hingga 8 juta", "icon_type", "ic_banner_icon0", "content", "Daftar dan ajukan dalam 5 menit", "image_type", "ic_banner_icon0"));
-        banners.add(obj("title", "Bunga rendah", "icon_type", "ic_banner_icon1", "content", "Mulai 0,1% per hari", "image_type", "ic_banner_icon1"));
+        banners.add(obj("title", "Limit hingga 8 juta", "icon_type", "ic_loop_small_icon1", "content", "Daftar dan ajukan dalam 5 menit", "image_type", "ic_banner_icon0"));
+        banners.add(obj("title", "Bunga rendah", "icon_type", "ic_loop_small_icon2", "content", "Mulai 0,1% per hari", "image_type", "ic_banner_icon1"));
         bottomBanners.add(obj("title", "Bayar lebih awal", "background_image", "ic_banner_bg1", "content", "Dapatkan bonus pelunasan awal",
                 "image_type", "ic_banner_icon2", "subscript", "new", "jump_link", "early_repayment_info", "need_login", 1));
         bottomBanners.add(obj("title", "Ajak teman", "background_image", "ic_banner_bg1", "content", "Dapatkan hadiah untuk setiap teman",

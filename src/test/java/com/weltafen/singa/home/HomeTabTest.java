@@ -145,7 +145,7 @@ public class HomeTabTest {
         assertEquals(1, ads.getChildCount()); // the iOS app is left out
         assertEquals("Mitra Dana", ((TextView) ads.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(View.GONE, home.findViewById(R.id.layoutBanner).getVisibility());
-        ads.getChildAt(0).findViewById(R.id.tvInstall).performClick();
+        Flow.tap(ads.getChildAt(0), home.getString(R.string.HP204));
         assertEquals("http://ads.app.example/1", Flow.awaitStarted().getDataString());
     }
 

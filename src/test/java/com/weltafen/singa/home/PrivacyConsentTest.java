@@ -51,9 +51,8 @@ public class PrivacyConsentTest {
     public void firstLaunchAgreeOpensHomeAndLaterLaunchSkipsTheDialog() throws Exception {
         SplashAct splash = Robolectric.buildActivity(SplashAct.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = privacyDialog(splash);
-        assertNotNull(dialog);
-        dialog.requireView().findViewById(R.id.btnAgree).performClick();
+        assertNotNull(privacyDialog(splash));
+        Flow.tapInDialog(splash.getString(R.string.MA104));
 
         assertEquals(MainAct.class.getName(), Flow.awaitStarted().getComponent().getClassName());
         assertFalse(ShareConstant.isFirstTimeLaunch());
@@ -66,7 +65,8 @@ public class PrivacyConsentTest {
     public void declineAsksAgainAndItsAcceptGoesOn() throws Exception {
         SplashAct splash = Robolectric.buildActivity(SplashAct.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        privacyDialog(splash).requireView().findViewById(R.id.btnDisagree).performClick();
+        assertNotNull(privacyDialog(splash));
+        Flow.tapInDialog(splash.getString(R.string.HP200));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());

@@ -57,14 +57,14 @@ public class LoginFlowTest {
         MainAct home = Flow.openHome();
         Flow.await(() -> home.findViewById(R.id.tvTotalLoanLimitNotLogin) != null
                 && ((TextView) home.findViewById(R.id.tvTotalLoanLimitNotLogin)).getText().length() > 0);
-        home.findViewById(R.id.tvGoLoanNotLogin).performClick();
+        Flow.tap(home.getWindow().getDecorView(), home.getString(R.string.HP201));
         Intent open = Flow.awaitStarted();
         assertEquals(LoginAct.class.getName(), open.getComponent().getClassName());
         LoginAct login = Robolectric.buildActivity(LoginAct.class, open).setup().get();
         ((EditText) login.findViewById(R.id.phoneEditTextLogin)).setText(phone);
-        int[][] links = {{R.id.textTermsOfUse, R.id.checkboxTermsOfUse}, {R.id.textStatement, R.id.checkboxStatement}};
+        int[][] links = {{R.string.LR200, R.id.checkboxTermsOfUse}, {R.string.LR201, R.id.checkboxStatement}};
         for (int[] link : links) {
-            login.findViewById(link[0]).performClick();
+            Flow.tap(login.getWindow().getDecorView(), login.getString(link[0]));
             Intent page = shadowOf(login).getNextStartedActivity();
             assertEquals(HtmlLoginProtrolAct.class.getName(), page.getComponent().getClassName());
             Activity agreement = Robolectric.buildActivity(HtmlLoginProtrolAct.class, page).setup().get();

@@ -46,7 +46,8 @@ public class PasswordTest {
     public void forgottenPasswordIsResetWithAnOtp() throws Exception {
         Fixture.register(server, "081322223333", "lama1234");
         LoginFlowTest.openLogin("081322223333").findViewById(R.id.loginButton).performClick();
-        Flow.next(InputPwdAct.class).findViewById(R.id.tvForgetPwd).performClick();
+        InputPwdAct input = Flow.next(InputPwdAct.class);
+        Flow.tap(input.getWindow().getDecorView(), input.getString(R.string.LR204));
         VerifyPhoneAct verify = Flow.next(VerifyPhoneAct.class);
         String code = Flow.await(() -> server.lastCode("081322223333"));
         verify.<MyInputCodeView>findViewById(R.id.inputCodeView).pasteData(code);
