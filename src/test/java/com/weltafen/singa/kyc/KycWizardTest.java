@@ -373,7 +373,10 @@ public class KycWizardTest {
     private static EditAdditionalInfoAct additionalInfo() throws Exception {
         MainAct home = Flow.openHome();
         Flow.tap(home.getWindow().getDecorView(), home.getString(R.string.string_tab_mine));
-        View profile = Flow.await(() -> home.findViewById(R.id.vLogin));
+        View profile = Flow.await(() -> {
+            View v = home.findViewById(R.id.vLogin);
+            return v != null && v.isShown() ? v : null;
+        });
         profile.performClick();
         Flow.tapInDialog("Informasi Tambahan");
         EditAdditionalInfoAct form = next(EditAdditionalInfoAct.class);

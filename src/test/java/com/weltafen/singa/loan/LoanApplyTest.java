@@ -123,7 +123,9 @@ public class LoanApplyTest {
     public static TakeFacePhotoAct selfie() throws Exception {
         TakeFacePhotoAct selfie = Flow.next(TakeFacePhotoAct.class);
         View result = selfie.findViewById(R.id.layoutResult);
-        selfie.findViewById(R.id.btnTake).performClick();
+        View take = selfie.findViewById(R.id.btnTake);
+        assertNotNull(Flow.await(take::isShown));
+        take.performClick();
         assertNotNull(Flow.await(() -> result.getVisibility() == View.VISIBLE));
         selfie.findViewById(R.id.btnUpload).performClick();
         return selfie;
