@@ -8,7 +8,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -53,7 +52,6 @@ final class OrderRoutes {
         final Map<String, String> trx = new HashMap<>();
         final Set<String> commented = new HashSet<>();
         int next = 700001;
-        boolean docs, logos;
 
         Book(LoanServer s) {
             this.s = s;
@@ -150,6 +148,9 @@ final class OrderRoutes {
         s.on("new/users/getUserInfoForLoanCalculator", Shape.FLAT, r -> Reply.ok(calculator(b, me(b, r), preview(b, r))));
         s.on("new/index/indexNew", Shape.OBS, r -> Reply.ok(indexNew(b, r.user)));
         s.context("/protocol4", ex -> rollPage(b, ex));
+        s.context("/agreement/", ex -> servePdf(b, ex));
+        s.context("/bank-logo/", ex -> LoanServer.send(ex, 200, "image/png",
+                png(LOGO_RGB[bank(ex.getRequestURI().getPath().replaceAll(".*/|\\.png$", ""))])));
     }
 
     private static State.User me(Book b, Req r) {
@@ -755,12 +756,13 @@ final class OrderRoutes {
 
     /** A url on the app's own host for a one-page PDF of the order (loan agreement or paid-off letter), served beside the JSON paths. */
     private static String doc(Book b, Req r, String kind, String id) {
-        if (!b.docs) {
-            b.docs = true;
-            b.s.context("/agreement/", ex -> servePdf(b, ex));
-        }
+        return base(b, r) + "/agreement/" + kind + "/" + id + ".pdf";
+    }
+
+    /** The app's own host as the request named it, which the files beside the JSON paths are served under. */
+    private static String base(Book b, Req r) {
         String host = r.headers.getFirst("Host");
-        return "http://" + (host == null ? "localhost:" + b.s.getPort() : host) + "/agreement/" + kind + "/" + id + ".pdf";
+        return "http://" + (host == null ? "localhost:" + b.s.getPort() : host);
     }
 
     private static void servePdf(Book b, HttpExchange ex) throws IOException {
@@ -773,11 +775,7 @@ final class OrderRoutes {
         }
         boolean found = out != null;
         if (!found) out = "Not found".getBytes(StandardCharsets.US_ASCII);
-        ex.getResponseHeaders().set("Content-Type", found ? "application/pdf" : "text/plain");
-        ex.sendResponseHeaders(found ? 200 : 404, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        LoanServer.send(ex, found ? 200 : 404, found ? "application/pdf" : "text/plain", out);
     }
 
     /** The rollover agreement page (protocol4) of the token's order: the old order, the new one that the rollover opens and its fees. */
@@ -803,11 +801,7 @@ final class OrderRoutes {
         for (String line : l.isEmpty() ? List.of("Pesanan tidak ditemukan") : l)
             html.append("<p>").append(line.replace("&", "&amp;").replace("<", "&lt;")).append("</p>");
         byte[] out = html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        ex.sendResponseHeaders(l.isEmpty() ? 404 : 200, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        LoanServer.send(ex, l.isEmpty() ? 404 : 200, "text/html; charset=utf-8", out);
     }
 
     private static List<String> agreement(State.User u, JsonObject o, String kind) {
@@ -856,19 +850,7 @@ final class OrderRoutes {
 
     /** A url on the app's own host for the bank's placeholder logo: one solid block in a colour of its own. */
     private static String logo(Book b, Req r, String code) {
-        if (!b.logos) {
-            b.logos = true;
-            b.s.context("/bank-logo/", ex -> {
-                byte[] out = png(LOGO_RGB[bank(ex.getRequestURI().getPath().replaceAll(".*/|\\.png$", ""))]);
-                ex.getResponseHeaders().set("Content-Type", "image/png");
-                ex.sendResponseHeaders(200, out.length);
-                try (OutputStream os = ex.getResponseBody()) {
-                    os.write(out);
-                }
-            });
-        }
-        String host = r.headers.getFirst("Host");
-        return "http://" + (host == null ? "localhost:" + b.s.getPort() : host) + "/bank-logo/" + code + ".png";
+        return base(b, r) + "/bank-logo/" + code + ".png";
     }
 
     /** A 96x48 PNG of one colour. */
