@@ -87,11 +87,16 @@ public class HomeTabTest {
     public void tkbFlipperOpensTheRatePage() throws Exception {
         Fixture.setting(server, "latest_version_code", "0");
         MainAct home = Flow.openHome();
-        Flow.await(() -> home.findViewById(R.id.vfTKB));
-        home.findViewById(R.id.vfTKB).performClick();
+        View icon = Flow.await(() -> home.findViewById(R.id.ivTKBIcon));
+        assertTrue(icon.isShown());
+        icon.performClick();
         Intent rate = Flow.awaitStarted();
         assertEquals(HomeRateAct.class.getName(), rate.getComponent().getClassName());
-        Robolectric.buildActivity(HomeRateAct.class, rate).setup();
+        HomeRateAct page = Robolectric.buildActivity(HomeRateAct.class, rate).setup().get();
+        assertEquals(page.getString(R.string.HP218), ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
+        assertNotNull(Flow.find(page.getWindow().getDecorView(), page.getString(R.string.HP219)));
+        page.findViewById(R.id.layoutBack).performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test

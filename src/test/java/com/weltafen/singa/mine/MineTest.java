@@ -21,6 +21,7 @@ import com.weltafen.singa.R;
 import com.weltafen.singa.buildnew.login.LoginAct;
 import com.weltafen.singa.buildnew.main.MainAct;
 import com.weltafen.singa.buildnew.splash.SplashAct;
+import com.weltafen.singa.buildnew.webview.MineErrorAct;
 import com.weltafen.singa.howard.modules.login.LoginModule;
 import com.weltafen.singa.howard.modules.mine.MineFragment;
 import com.weltafen.singa.howard.modules.mine.AboutUsAct;
@@ -184,6 +185,19 @@ public class MineTest {
             TextView shown = Robolectric.buildActivity(screen, open).setup().get().findViewById((Integer) parts[i][1]).findViewById(R.id.tvShow);
             assertEquals(parts[i][2], Flow.await(() -> shown.isShown() && shown.length() > 0 ? shown.getText().toString() : null));
         }
+    }
+
+    @Test
+    public void riskWarningOpensFromSettings() throws Exception {
+        SettingsAct settings = openSettings("081200009010");
+        Flow.tap(settings.getWindow().getDecorView(), settings.getString(R.string.MA509));
+        Intent open = Flow.awaitStarted();
+        assertEquals(MineErrorAct.class.getName(), open.getComponent().getClassName());
+        MineErrorAct risk = Robolectric.buildActivity(MineErrorAct.class, open).setup().get();
+        assertEquals(risk.getString(R.string.MA509), text(risk.getWindow().getDecorView(), R.id.tvTitle));
+        assertNotNull(Flow.find(risk.getWindow().getDecorView(), risk.getString(R.string.MA525)));
+        risk.findViewById(R.id.layoutBack).performClick();
+        assertTrue(risk.isFinishing());
     }
 
     @Test
