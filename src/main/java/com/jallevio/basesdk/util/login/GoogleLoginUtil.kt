@@ -20,6 +20,8 @@ import org.json.JSONException
 
 object GoogleLoginUtil {
 
+    private val callbackExecutor = Executors.newSingleThreadExecutor()
+
     /**
      * The callbacks run on a background thread, not on the caller's thread; fail receives the
      * exception's text.
@@ -47,13 +49,13 @@ object GoogleLoginUtil {
 
         val credentialManager = CredentialManager.create(context)
 
-        // Each call makes a new single-thread executor, so success and fail never run on the main
+        // All calls share one single-thread executor, so success and fail never run on the main
         // thread.
         credentialManager.getCredentialAsync(
             context,
             request,
             cancellationSignal,
-            Executors.newSingleThreadExecutor(),
+            callbackExecutor,
             object : CredentialManagerCallback<GetCredentialResponse, GetCredentialException> {
                 override fun onError(e: GetCredentialException) {
                     // fail is reported before the add-account screen opens, so the caller sees the
