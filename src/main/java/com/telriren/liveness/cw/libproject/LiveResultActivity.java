@@ -75,11 +75,13 @@ public class LiveResultActivity extends CwBaseActivity {
         }
         Intent intent = getIntent();
         fragment = createFragment(FRAGMENT_CLASS_NAME);
-        // A null fragment ends the flow. The callback receives ErrorInfo(717) and the activity
+        // A null fragment ends the flow. The callback, if set, receives ErrorInfo(717) and the activity
         // finishes without adding anything.
         if (fragment == null) {
             LoggerUtil.e("LiveResultActivity.onCreate：使用了不受支持的UI");
-            Builder.getCwLiveConfig().getFrontDetectCallback().onLivenessFail(new ErrorInfo(717));
+            if (Builder.getCwLiveConfig().getFrontDetectCallback() != null) {
+                Builder.getCwLiveConfig().getFrontDetectCallback().onLivenessFail(new ErrorInfo(717));
+            }
             finish();
         } else {
             Bundle bundle = new Bundle();
