@@ -102,6 +102,10 @@ public class CwBaseActivity extends FragmentActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case REQUEST_CODE:
+                // An interrupted request delivers empty arrays, so nothing was granted or denied.
+                if (grantResults.length == 0) {
+                    break;
+                }
                 List<String> unauthority = new ArrayList<>(permissions.length + 1);
                 List<String> disable = new ArrayList<>(permissions.length + 1);
                 for (int i = 0; i < grantResults.length; i++) {
