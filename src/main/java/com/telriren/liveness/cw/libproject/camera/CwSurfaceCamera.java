@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class CwSurfaceCamera extends SurfaceView implements Camera.PreviewCallback, SurfaceHolder.Callback,ICameraView {
     Camera camera;
     private int facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+    private int cameraId;
     private int displayOrientation;
     private int previewMirror;
     private boolean autoFocusEnabled;
@@ -139,7 +140,7 @@ public class CwSurfaceCamera extends SurfaceView implements Camera.PreviewCallba
         }
         
 
-        autoFocusEnabled = true;
+        autoFocusEnabled = open;
         return true;
     }
 
@@ -159,8 +160,8 @@ public class CwSurfaceCamera extends SurfaceView implements Camera.PreviewCallba
     }
 
     /**
-     * Returns -1 when the device has no camera. Otherwise it returns the requested facing if any
-     * camera has it, else the facing of camera 0. The result is passed to Camera.open.
+     * Returns -1 when the device has no camera. Otherwise it returns the id of the first camera with
+     * the requested facing, else id 0 and stores its facing. The result is passed to Camera.open.
      */
     private int findCameraId(int facing) {
         if (Camera.getNumberOfCameras() == 0) {
@@ -171,11 +172,12 @@ public class CwSurfaceCamera extends SurfaceView implements Camera.PreviewCallba
         for (int i = 0; i < totalNumberCameras; i++) {
             Camera.getCameraInfo(i, cameraInfo);
             if(cameraInfo.facing == facing){
-                return cameraInfo.facing;
+                return i;
             }
         }
         Camera.getCameraInfo(0, cameraInfo);
-        return cameraInfo.facing;
+        this.facing = cameraInfo.facing;
+        return 0;
     }
 
 
@@ -189,6 +191,7 @@ public class CwSurfaceCamera extends SurfaceView implements Camera.PreviewCallba
             return;
         }
 
+        try {
         camera.takePicture(null, null, null, new Camera.PictureCallback() {
             @Override
             public void onPictureTaken(byte[] data, Camera camera) {
@@ -201,6 +204,10 @@ public class CwSurfaceCamera extends SurfaceView implements Camera.PreviewCallba
                 camera.startPreview();
             }
         });
+        } catch (RuntimeException e) {
+            takingPicture.set(false);
+            throw e;
+        }
     }
 
     /**
@@ -230,6 +237,8 @@ public class CwSurfaceCamera extends SurfaceView implements Camera.PreviewCallba
                 }
             });
         } catch (Exception exception) {
+            focusing.set(false);
+            LoggerUtil.e("CwSurfaceCamera.foucs: " + exception.getMessage());
         }
     }
 
@@ -404,8 +413,8 @@ public class CwSurfaceCamera extends SurfaceView implements Camera.PreviewCallba
         }
 
         try {
-            facing = findCameraId(facing);
-            camera = Camera.open(facing);
+            cameraId = findCameraId(facing);
+            camera = Camera.open(cameraId);
             cameraConfigManager = new CameraConfigurationManager(getContext());
             // Lets surfaceChanged restart the preview against this holder.
             getHolder().addCallback(this);
@@ -425,6 +434,11 @@ public class CwSurfaceCamera extends SurfaceView implements Camera.PreviewCallba
             callbackBridge.onCameraOpened();
             return true;
         } catch (Exception e) {
+            LoggerUtil.e("CwSurfaceCamera.start: " + e.getMessage());
+            if (camera != null) {
+                camera.release();
+                camera = null;
+            }
             return false;
         }
     }
@@ -444,7 +458,7 @@ public class CwSurfaceCamera extends SurfaceView implements Camera.PreviewCallba
 
             resolutionSize = chooseResolutionSize();
             int angle = cameraConfigManager.setCameraParametersForPreviewCallBack(camera,
-                    facing,
+                    cameraId,
                     resolutionSize.getWidth(),
                     resolutionSize.getHeight(),
                     getPireviewFormat());
@@ -455,6 +469,7 @@ public class CwSurfaceCamera extends SurfaceView implements Camera.PreviewCallba
             cameraParameters = camera.getParameters();
             Camera.Size previewSize = cameraParameters.getPreviewSize();
             applyFocusMode(autoFocusEnabled);
+            camera.setParameters(cameraParameters);
             this.resolutionSize = new Size(previewSize.width,previewSize.height);
             camera.startPreview();
             camera.setPreviewCallback(this);
