@@ -63,7 +63,7 @@ public class CwVideoRecordView extends CwGLSurfaceCamera implements IMediaRecord
         String videoRecordLogPath = dirPath;
         if(!TextUtils.isEmpty(dirPath)){
             videoRecordLogPath = dirPath+File.separator+TimeUtil.getNowString()+LOG_PATH_SUFFIX;
-            File file = new File(videoRecordLogPath);
+            File file = new File(videoRecordLogPath).getParentFile();
             if(!file.exists()){
                 boolean mkdirs = file.mkdirs();
                 if(!mkdirs){
@@ -240,6 +240,7 @@ public class CwVideoRecordView extends CwGLSurfaceCamera implements IMediaRecord
                 mAudioRecord.start();
             }
         }
+        recordEnded = false;
         recording = true;
 
         return mediaPart;
