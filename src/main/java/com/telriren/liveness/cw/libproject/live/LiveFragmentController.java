@@ -204,7 +204,7 @@ public class LiveFragmentController implements CwLiveContract.CwLivePresenter, C
     }
 
     /** Gathers the best face and the data for the server check, then ends front verification. */
-    private void frontVerify() {
+    private synchronized void frontVerify() {
         FaceDetectSdk detectSdk = sdk;
         if (detectSdk == null) {
             return;
