@@ -13,6 +13,7 @@ public class FaceDetectFrame implements Comparable<FaceDetectFrame> {
     private final int stage;
     private final int maxFaceNum;
     private final long timestamp = System.currentTimeMillis() % 1000000;
+    private final long arrivalNanos = System.nanoTime();
     private int r;
     private int g;
     private int b;
@@ -56,6 +57,6 @@ public class FaceDetectFrame implements Comparable<FaceDetectFrame> {
 
     @Override
     public int compareTo(FaceDetectFrame other) {
-        return Long.compare(timestamp, other.timestamp);
+        return Long.compare(arrivalNanos, other.arrivalNanos);
     }
 }
