@@ -376,8 +376,10 @@ public class FaceDetectSdk {
             notifyError(20009, "cwDestroyHandle", "NULL");
             return false;
         }
-        CwApiLive.instance().cwReleaseDetector(this.handle);
-        this.handle = 0L;
+        synchronized (FaceDetectSdk.class) {
+            CwApiLive.instance().cwReleaseDetector(this.handle);
+            this.handle = 0L;
+        }
         // Callbacks are cleared last, so errors raised after this call reach no one.
         cwSetResultCallback(null);
         cwSetErrorCallback(null);
