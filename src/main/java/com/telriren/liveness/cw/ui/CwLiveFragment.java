@@ -248,10 +248,16 @@ public class CwLiveFragment extends CwBaseLiveFragment {
         if (mConfig.getActionGroupCount() == 1) {
             // 只验证一节动作的情况
             if (errorCode == 703) {
-                mConfig.isShowTimeoutDialog();
+                if (mConfig.isShowTimeoutDialog()) {
+                    handler.obtainMessage(MESSAGE_SHOW_TIPS_DIALOG, errorCode, errorType).sendToTarget();
+                    return false;
+                }
             }
             if (mConfig.isErrorDialog()) {
-                mConfig.getInterceptErrorCode().contains(errorCode);
+                if (!mConfig.getInterceptErrorCode().contains(errorCode)) {
+                    handler.obtainMessage(MESSAGE_SHOW_TIPS_DIALOG, errorCode, errorType).sendToTarget();
+                    return false;
+                }
             }
             return true;
         } else {
