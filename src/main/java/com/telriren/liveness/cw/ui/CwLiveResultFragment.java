@@ -194,7 +194,7 @@ public class CwLiveResultFragment extends CwBaseFragment {
         }
 
         // Both branches above assign mediaPlayer before this point.
-        if (Builder.getCwLiveConfig().isPlaySound()) {
+        if (mediaPlayer != null && Builder.getCwLiveConfig().isPlaySound()) {
             mediaPlayer.start();
         }
     }
