@@ -65,8 +65,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     private void initDataBinding() {
         viewModelId = createVMId();
-        // The default returns the current field. It is null for the first view and the previous
-        // instance when this fragment object recreates its view.
+        // The default returns the current field. It is null for each new view, because
+        // onDestroyView resets it after clearing the previous instance.
         viewModel = createViewModel();
         //如果子类没有创建ViewModel,则使用自己BaseViewModel
         if (viewModel == null) {
@@ -198,6 +198,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         if (viewModel != null) {
             // Cleared on every view destruction, while the fragment object may outlive its view.
             viewModel.onCleared();
+            viewModel = null;
         }
     }
 }
