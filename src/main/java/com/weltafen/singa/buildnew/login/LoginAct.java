@@ -72,9 +72,10 @@ public class LoginAct extends BaseActivity<FragLoginBinding, LoginViewModel> {
             }
         });
         bind.checkboxTermsOfUse.setOnClickListener(v -> {
-            if (bind.checkboxTermsOfUse.isChecked())
+            if (!bind.checkboxTermsOfUse.isChecked())
                 bind.checkboxTermsOfUse.setChecked(false);
             else {
+                bind.checkboxTermsOfUse.setChecked(false);
                 try {
                     Bundle bundle = new Bundle();
                     bundle.putString("web_type", "2");
@@ -85,9 +86,10 @@ public class LoginAct extends BaseActivity<FragLoginBinding, LoginViewModel> {
             }
         });
         bind.checkboxStatement.setOnClickListener(v -> {
-            if (bind.checkboxStatement.isChecked())
+            if (!bind.checkboxStatement.isChecked())
                 bind.checkboxStatement.setChecked(false);
             else {
+                bind.checkboxStatement.setChecked(false);
                 try {
                     Bundle bundle = new Bundle();
                     bundle.putString("web_type", "3");
