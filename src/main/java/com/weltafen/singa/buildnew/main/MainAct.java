@@ -111,12 +111,11 @@ public class MainAct extends BaseActivity<ActMainBinding> {
         NotificationUtil.Companion.getInstance().register("update_additional_red_point", this, new Function1<Object, Unit>() {
             @Override
             public Unit invoke(Object o) {
-                // The badge goes on index 2, which is the mine tab only when the invite tab is
-                // present.
+                // The badge goes on the last tab, which is always the mine tab.
                 if (UserInfoModule.INSTANCE.getMShowAdditionalRedPoint() && LoginModule.INSTANCE.isLogin()) {
-                    dataBinding.myTabbar.setUnreadNum(2, 3);
+                    dataBinding.myTabbar.setUnreadNum(tabs.size() - 1, 3);
                 } else {
-                    dataBinding.myTabbar.setUnreadNum(2, 0);
+                    dataBinding.myTabbar.setUnreadNum(tabs.size() - 1, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -364,8 +363,17 @@ public class MainAct extends BaseActivity<ActMainBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ((SensorManager) getSystemService(SENSOR_SERVICE)).unregisterListener(mSensorEventListener);
         // Everything in the general MMKV store is cleared whenever this activity is destroyed.
         MMKVUtil.getGeneralKV().clearAll();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mRegistrationBroadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mRegistrationBroadcastReceiver);
+        }
     }
 
     @Override
@@ -410,7 +418,7 @@ public class MainAct extends BaseActivity<ActMainBinding> {
             try {
                 startActivity(myAppLinkToMarket);
             } catch (Exception e) {
-                startActivity(myAppLinkToMarket);
+                e.printStackTrace();
             }
         }
     }
