@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 public class SplashAct extends BaseActivity<ActSplashBinding, SplashViewModel> {
 
     private PermissionDialog permissionDialog = null;
+    private boolean roleAppOpened = false;
 
 
     @Override
@@ -125,6 +126,19 @@ public class SplashAct extends BaseActivity<ActSplashBinding, SplashViewModel> {
         return !isDestroyed() && !isFinishing();
     }
 
+    //出借人角色则打开出借app，否则打开借款app. Runs once, as a failure can be reported twice.
+    private void openRoleApp() {
+        if (roleAppOpened) {
+            return;
+        }
+        roleAppOpened = true;
+        if(LenderSwitchRoleUtil.INSTANCE.isLenderRole()){
+            LenderSwitchRoleUtil.INSTANCE.toLenderApp("");
+        }else{
+            LenderSwitchRoleUtil.INSTANCE.toBorrowApp();
+        }
+    }
+
     //获取设置信息
     private void getSettingInfo() {
         new HtmlProtrolModel().getSettingInfo(new ApiSubscriObs<MineSettingResp>() {
@@ -177,16 +191,12 @@ public class SplashAct extends BaseActivity<ActSplashBinding, SplashViewModel> {
                     // This is cleared only after all settings are stored. If anything above
                     // throws, the privacy flow runs again on the next launch.
                     ShareConstant.setFirstTimeLaunch(false);
-                    //出借人角色则打开出借app，否则打开借款app
-                    if(LenderSwitchRoleUtil.INSTANCE.isLenderRole()){
-                        LenderSwitchRoleUtil.INSTANCE.toLenderApp("");
-                    }else{
-                        LenderSwitchRoleUtil.INSTANCE.toBorrowApp();
-                    }
+                    openRoleApp();
 
                 }catch (Exception e){
-                    // Any exception here skips navigation and is only logged.
+                    // Any exception here is logged, then navigation continues with the stored settings.
                     EventUtil.INSTANCE.error("open screen",e.getMessage() );
+                    openRoleApp();
                 }
 
 
@@ -195,8 +205,9 @@ public class SplashAct extends BaseActivity<ActSplashBinding, SplashViewModel> {
 
             @Override
             public void onFailure(String s, int i) {
-                // Failure only logs the message and code. Nothing navigates away.
+                // Failure logs the message and code, then navigates with the stored settings.
                 EventUtil.INSTANCE.error("open screen","msg:"+s+",code:"+i );
+                openRoleApp();
             }
 
             @Override
