@@ -212,6 +212,35 @@ public class PermissionDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            CharSequence savedTitle = savedInstanceState.getCharSequence("title");
+            title = savedTitle == null ? null : new SpannableStringBuilder(savedTitle);
+            topBtnTxt = savedInstanceState.getString("topBtnTxt");
+            bottomBtnTxt = savedInstanceState.getString("bottomBtnTxt");
+            content = savedInstanceState.getString("content");
+            contentDetail = savedInstanceState.getString("contentDetail");
+            contentGravity = savedInstanceState.getInt("contentGravity", Gravity.CENTER);
+            icon = savedInstanceState.getInt("icon", 0);
+            isCancel = savedInstanceState.getBoolean("isCancel", false);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence("title", title);
+        outState.putString("topBtnTxt", topBtnTxt);
+        outState.putString("bottomBtnTxt", bottomBtnTxt);
+        outState.putString("content", content);
+        outState.putString("contentDetail", contentDetail);
+        outState.putInt("contentGravity", contentGravity);
+        outState.putInt("icon", icon);
+        outState.putBoolean("isCancel", isCancel);
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // With no Dialog, the fragment falls back to plain embedded-view mode, so the base class
@@ -276,10 +305,10 @@ public class PermissionDialog extends DialogFragment {
         icon_pop.setBackgroundResource(icon);
         tv_content.setText(content);
         tv_content.setGravity(contentGravity);
-        tv_content_detail.setText(contentDetail);
         // Only the detail text gets link handling. LinkMovementMethod makes link spans react to
         // taps.
         tv_content_detail.setAutoLinkMask(Linkify.ALL);
+        tv_content_detail.setText(contentDetail);
         tv_content_detail.setMovementMethod(LinkMovementMethod.getInstance());
         return mView;
     }
