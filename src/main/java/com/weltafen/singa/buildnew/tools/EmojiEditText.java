@@ -63,11 +63,11 @@ public class EmojiEditText extends AppCompatEditText {
                 if (!resetText) {
                     if (count >= 2) {// 表情符号的字符长度最小为2
                         CharSequence input = "";
-                        // The inserted range is taken to start at the cursor position saved before
-                        // the change. If that range is out of bounds, the exception is swallowed
+                        // The inserted range is taken to start at the start of the change. If that
+                        // range is out of bounds, the exception is swallowed
                         // and input stays empty, so nothing is rejected.
                         try {
-                            input = s.subSequence(cursorPos, cursorPos + count);
+                            input = s.subSequence(start, start + count);
                         }catch (Exception e){
                         }
                         if (containsEmoji(input.toString())) {
