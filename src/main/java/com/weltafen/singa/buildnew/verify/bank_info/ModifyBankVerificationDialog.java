@@ -102,6 +102,10 @@ public class ModifyBankVerificationDialog extends DialogFragment {
         mView = inflater.inflate(R.layout.dialog_modify_bank, container, false);
         EditText captchaEditText = mView.findViewById(R.id.captchaEditTextLogin);
         TextView content = mView.findViewById(R.id.tv_content);
+        if (this.content != null) {
+            content.setText(this.content);
+        }
+        content.setGravity(contentGravity);
         smsButton = mView.findViewById(R.id.smsButton);
         Button confirmButton = mView.findViewById(R.id.confirmButton);
         Button closeButton = mView.findViewById(R.id.closeButton);
@@ -153,6 +157,15 @@ public class ModifyBankVerificationDialog extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -268,12 +281,14 @@ public class ModifyBankVerificationDialog extends DialogFragment {
 
             @Override
             public void onFailure(String message, int errorCode) {
+                if (isAdded()) {
                   new UIPopView.Builder(getActivity())
                             .setTitle(getResources().getString(R.string.an_error_occurred))
                             .setContent(message)
                             .setIcon(R.mipmap.icon_dialog_login)
                             .setTopBtnTxt(getResources().getString(R.string.ok))
                             .build();
+                }
             }
 
             @Override
