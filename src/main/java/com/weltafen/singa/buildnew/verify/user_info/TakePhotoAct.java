@@ -45,6 +45,8 @@ import com.zennorix.base.utils.UITimeUtil;
 import com.zennorix.base.utils.UIViewUtil;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -169,8 +171,12 @@ public class TakePhotoAct extends BaseActivity<ActTakePhotoBinding, VerifyCamera
                 rect = cropMaskView.getFrameRect();
             }
             Bitmap bitmap = cropView.crop(rect);
+            if (bitmap == null) {
+                return;
+            }
             displayImageView.setImageBitmap(bitmap);
-            // Only pauses the camera. The crop container stays visible.
+            saveCroppedBitmap(bitmap);
+            // Pauses the camera and shows the confirm container.
             cropAndConfirm();
         }
     };
@@ -453,6 +459,15 @@ public class TakePhotoAct extends BaseActivity<ActTakePhotoBinding, VerifyCamera
     private void cropAndConfirm() {
         cameraView.getCameraControl().pause();
         UIViewUtil.isRepeatClick();
+        showResultConfirm();
+    }
+
+    private void saveCroppedBitmap(Bitmap bitmap) {
+        try (FileOutputStream out = new FileOutputStream(outputFile)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
