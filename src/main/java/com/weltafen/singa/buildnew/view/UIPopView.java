@@ -27,8 +27,8 @@ import com.weltafen.singa.buildnew.callback.ClickCallBack;
 
 /**
  * Generic dialog with an optional title, content, detail text, icon and two buttons. The Builder
- * sets state through plain setters rather than an arguments Bundle, so a fragment the system
- * recreates starts from the field defaults.
+ * sets state through plain setters rather than an arguments Bundle. The texts, gravity, icon and
+ * cancel flag are kept in the saved instance state so a fragment the system recreates keeps them.
  */
 public class UIPopView extends DialogFragment {
 
@@ -89,6 +89,34 @@ public class UIPopView extends DialogFragment {
 
     public void setCancel(boolean cancel) {
         isCancel = cancel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            content = savedInstanceState.getString("content");
+            contentDetail = savedInstanceState.getString("contentDetail");
+            topBtnTxt = savedInstanceState.getString("topBtnTxt");
+            bottomBtnTxt = savedInstanceState.getString("bottomBtnTxt");
+            contentGravity = savedInstanceState.getInt("contentGravity", Gravity.CENTER);
+            isCancel = savedInstanceState.getBoolean("isCancel", false);
+            icon = savedInstanceState.getInt("icon", 0);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("content", content);
+        outState.putString("contentDetail", contentDetail);
+        outState.putString("topBtnTxt", topBtnTxt);
+        outState.putString("bottomBtnTxt", bottomBtnTxt);
+        outState.putInt("contentGravity", contentGravity);
+        outState.putBoolean("isCancel", isCancel);
+        outState.putInt("icon", icon);
     }
 
     @Override
@@ -169,8 +197,8 @@ public class UIPopView extends DialogFragment {
         tvContent.setText(content);
         tvContent.setGravity(contentGravity);
 
-        tvContentDetail.setText(contentDetail);
         tvContentDetail.setAutoLinkMask(Linkify.ALL);
+        tvContentDetail.setText(contentDetail);
         tvContentDetail.setMovementMethod(LinkMovementMethod.getInstance());
 
         return mView;
