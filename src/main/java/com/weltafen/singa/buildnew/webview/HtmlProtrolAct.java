@@ -1,6 +1,7 @@
 package com.weltafen.singa.buildnew.webview;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -79,6 +80,15 @@ public class HtmlProtrolAct extends BaseActivity<ActHtmlProtrolBinding, BaseView
                     view.loadUrl(url);
                     return false;
                 }
+                if (!"about:blank".equals(url)
+                        && (!url.startsWith("https://") || !"api.loanapp.example".equals(Uri.parse(url).getHost()))) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    return true;
+                }
                 return super.shouldOverrideUrlLoading(view, url);
             }
 
@@ -117,7 +127,7 @@ public class HtmlProtrolAct extends BaseActivity<ActHtmlProtrolBinding, BaseView
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (bind.webView.getSettings().getLoadsImagesAutomatically()) {
+                if (!bind.webView.getSettings().getLoadsImagesAutomatically()) {
                     bind.webView.getSettings().setLoadsImagesAutomatically(true);
                 }
                 bind.progressbar.setVisibility(View.GONE);
@@ -213,7 +223,7 @@ public class HtmlProtrolAct extends BaseActivity<ActHtmlProtrolBinding, BaseView
             settings.setLoadsImagesAutomatically(false);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         //与js交互设置
         bind.webView.addJavascriptInterface(new JavaNativeMethod(this), "nativeMethod");
