@@ -1,6 +1,7 @@
 package com.weltafen.singa.howard.common.base.webview
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -82,8 +83,8 @@ class BridgeWebView(context: Context, attrs: AttributeSet?) : ScrollChangeLisWeb
         webSettings.useWideViewPort = true
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webSettings.allowContentAccess = true
-        webSettings.allowFileAccessFromFileURLs = true
-        webSettings.allowUniversalAccessFromFileURLs = true
+        webSettings.allowFileAccessFromFileURLs = false
+        webSettings.allowUniversalAccessFromFileURLs = false
         webSettings.loadWithOverviewMode = true
         webSettings.javaScriptCanOpenWindowsAutomatically = true
         webSettings.databaseEnabled = true
@@ -98,7 +99,7 @@ class BridgeWebView(context: Context, attrs: AttributeSet?) : ScrollChangeLisWeb
         setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
         webSettings.loadsImagesAutomatically = true
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
 
 
@@ -131,8 +132,12 @@ class BridgeWebView(context: Context, attrs: AttributeSet?) : ScrollChangeLisWeb
                     }
 
                     else -> {
-                        view.loadUrl(url)
-                        return false
+                        try {
+                            mCurrentAct.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        } catch (e: ActivityNotFoundException) {
+                            Log.e("jdoe", "no handler for $url")
+                        }
+                        return true
                     }
                 }
 
@@ -145,7 +150,8 @@ class BridgeWebView(context: Context, attrs: AttributeSet?) : ScrollChangeLisWeb
             }
 
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-
+                handler.cancel()
+                mRequestError?.let { it() }
             }
 
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
