@@ -65,7 +65,7 @@ class MyJSBridge {
             } else if (urlString.contains(kQueueHasMessage)) {
                 flushMessageQueue()
             }
-            return false
+            return true
         } else {
             return true
         }
@@ -99,7 +99,7 @@ class MyJSBridge {
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                webViewClient?.takeIf { favicon != null }?.onPageStarted(view, url, favicon!!)
+                webViewClient?.onPageStarted(view, url, favicon)
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
@@ -128,21 +128,23 @@ class MyJSBridge {
 
                 // Rubik font requests are served from the bundled assets
                 if (url?.contains("font/rubik") == true) {
-                    var input = AppUtil.application.assets.open("rubik_regular.ttf")
+                    var fontAsset = "rubik_regular.ttf"
                     if (url.contains("font/rubik_bold")) {
-                        input = AppUtil.application.assets.open("rubik_bold.ttf")
+                        fontAsset = "rubik_bold.ttf"
                     } else if (url.contains("font/rubik_medium")) {
-                        input = AppUtil.application.assets.open("rubik_medium.ttf")
+                        fontAsset = "rubik_medium.ttf"
                     } else if (url.contains("font/rubik_light")) {
-                        input = AppUtil.application.assets.open("rubik_light.ttf")
+                        fontAsset = "rubik_light.ttf"
                     }
+                    val input = AppUtil.application.assets.open(fontAsset)
                     return WebResourceResponse("application/x-font-ttf", "UTF-8", input)
                 }
                 return super.shouldInterceptRequest(view, url)
             }
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-                // The handler is neither proceeded nor cancelled here
+                // Loads with certificate errors are cancelled
+                handler?.cancel()
             }
         }
     }
@@ -209,7 +211,7 @@ class MyJSBridge {
         if (it1 == null || it1 == "\"[]\"") {
             return
         }
-        val messageJSONString = it1.removePrefix("\"").removeSuffix("\"").replace("\\\"", "\"")
+        val messageJSONString = Gson().fromJson(it1, String::class.java) ?: return
         val messages = AppJavaUtil.getList(messageJSONString)
 
         for (message in messages) {
