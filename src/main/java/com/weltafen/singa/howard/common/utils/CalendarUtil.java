@@ -102,7 +102,7 @@ public class CalendarUtil {
         Uri uri = calenderUri.buildUpon()
                 .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
                 .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, CALENDARS_ACCOUNT_NAME)
-                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, "calendar_location")
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL)
                 .build();
         Uri insertUri;
         // From Android M the permission is granted at runtime and is checked here. Without it this
@@ -137,8 +137,14 @@ public class CalendarUtil {
             if (context.checkSelfPermission(Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
                 return -2;
             }
+            if (calID < 0) {
+                return -1;
+            }
             uri = context.getContentResolver().insert(newEvent, mEventValues);
         } else {
+            if (calID < 0) {
+                return -1;
+            }
             uri = context.getContentResolver().insert(newEvent, mEventValues);
         }
         // If the reminder insert fails, the method returns -1, but the event row is already
@@ -210,11 +216,11 @@ public class CalendarUtil {
             case "FREQ=WEEKLY;INTERVAL=2;WKST=SU;BYMONTHDAY =":
                 // This appends the Util.getDayOfMonth value for begin, then an UNTIL part built
                 // from end.
-                return builder.append(rRule).append(Util.getDayOfMonth(begin)).append("; UNTIL = ").append(Util.getFinalRRuleMode(end)).toString();
+                return builder.append(rRule).append(Util.getDayOfMonth(begin)).append(";UNTIL=").append(Util.getFinalRRuleMode(end)).toString();
             case "FREQ=WEEKLY;INTERVAL=1;WKST=SU;BYDAY=":
                 // This appends the Util.getWeekForDate value for begin, then an UNTIL part built
                 // from end.
-                return builder.append(rRule).append(Util.getWeekForDate(begin)).append("; UNTIL = ").append(Util.getFinalRRuleMode(end)).toString();
+                return builder.append(rRule).append(Util.getWeekForDate(begin)).append(";UNTIL=").append(Util.getFinalRRuleMode(end)).toString();
             case "FREQ=WEEKLY;INTERVAL=1;WKST=MO;BYDAY=TH;UNTIL=":
             case "FREQ=WEEKLY;INTERVAL=1;WKST=MO;BYDAY=TU;UNTIL=":
             case "FREQ=WEEKLY;INTERVAL=1;WKST=MO;BYDAY=WE;UNTIL=":
