@@ -79,9 +79,9 @@ object DateUtil {
             val day = ceil(between / 86400000.toDouble()).toInt()
             return if (day <=1) {
                 val sdf2 = SimpleDateFormat("HH:mm:ss")
-                val hour = between-8*60*60*1000
-                val nowTimeFormat = sdf2.format(hour)
-                Triple(0, nowTimeFormat,hour)
+                sdf2.timeZone = TimeZone.getTimeZone("UTC")
+                val nowTimeFormat = sdf2.format(between)
+                Triple(0, nowTimeFormat,between)
             } else {
                 Triple(day, "", -1L)
             }
@@ -90,16 +90,18 @@ object DateUtil {
         val day = ceil(between2 / 86400000.toDouble()).toInt()
         return if (day <= 1) {
             val sdf2 = SimpleDateFormat("HH:mm:ss")
-            val hour = between2-8*60*60*1000
-            val nowTimeFormat = sdf2.format(hour)
-            Triple(-1,nowTimeFormat,hour)
+            sdf2.timeZone = TimeZone.getTimeZone("UTC")
+            val nowTimeFormat = sdf2.format(between2)
+            Triple(-1,nowTimeFormat,between2)
         } else {
             Triple(-day, "", 0L)
         }
     }
 
     fun formatHMS(value:Long):String{
-        return SimpleDateFormat("HH:mm:ss").format(value)
+        val sdf = SimpleDateFormat("HH:mm:ss")
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
+        return sdf.format(value)
     }
 
     /**
