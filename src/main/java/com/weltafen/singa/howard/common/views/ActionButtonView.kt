@@ -38,7 +38,7 @@ class ActionButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         val array = context.obtainStyledAttributes(attrs, R.styleable.ActionButtonView)
         // Every XML entry gets id 0, so getDataId returns 0 for these items until setData replaces
         // them.
-        mData = array.getTextArray(0).map {
+        mData = array.getTextArray(0)?.map {
             Data(0, it as String)
         }
         mTitle = array.getString(1) ?: ""
