@@ -35,6 +35,7 @@ class AgreeProtocolView(context: Context, attrs: AttributeSet?) :
         val array = context.obtainStyledAttributes(attrs, R.styleable.AgreeProtocolView)
         val title = array.getString(0) ?: ""
         val content = array.getString(1) ?: ""
+        array.recycle()
         // Tapping the linked text in the title calls callback.
         dataBinding.tvTitle.setSpannableString(title, content, kThemeColor) {
             callback?.invoke()
