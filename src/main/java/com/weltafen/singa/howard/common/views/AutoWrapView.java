@@ -55,7 +55,7 @@ public class AutoWrapView extends ViewGroup {
             int offset = (maxRowHeight - childHeight)/2;
             // Despite its name, this value is the child's bottom edge; the layout call subtracts
             // childHeight to get the top.
-            mTop = getPaddingTop() + childHeight * row + (row - 1)
+            mTop = getPaddingTop() + maxRowHeight * (row - 1) + childHeight + (row - 1)
                     * (int) spacingVertical + offset;
             mLeft = mRight;
             mBottom = mTop;
