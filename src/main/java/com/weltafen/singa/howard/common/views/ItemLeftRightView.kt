@@ -148,11 +148,11 @@ class ItemLeftRightView @JvmOverloads constructor(context: Context, attrs: Attri
                     data.start_time * 1000L <= now
                 ) {
                     //符合类型，展示优惠券
-                    dataBinding.tvRealValue.visibility = View.VISIBLE
-                    dataBinding.ivArrowUp.visibility = View.VISIBLE
-                    dataBinding.tvDiscount.visibility = View.VISIBLE
-                    dataBinding.tvDiscount.setBgCorner(4, Color.parseColor("#E6F8ED"))
                     if (info.coupon.type == "D" && info.coupon.category == "Settle") {
+                        dataBinding.tvRealValue.visibility = View.VISIBLE
+                        dataBinding.ivArrowUp.visibility = View.VISIBLE
+                        dataBinding.tvDiscount.visibility = View.VISIBLE
+                        dataBinding.tvDiscount.setBgCorner(4, Color.parseColor("#E6F8ED"))
                         dataBinding.tvValue.text = oldMoney.formatMoney()
                         // value is a percentage of oldMoney. For example, value 10 on 5000 gives a
                         // discount of 500, so tvRealValue shows 4500. The returned 500 is the
@@ -174,6 +174,7 @@ class ItemLeftRightView @JvmOverloads constructor(context: Context, attrs: Attri
      */
     fun showDiscount(oldMoney: Long, discountMoney: Long) {
         dataBinding.tvValue.text = oldMoney.formatMoney()
+        dataBinding.tvValue.paint.flags = Paint.ANTI_ALIAS_FLAG
         dataBinding.tvRealValue.visibility = View.GONE
         dataBinding.ivArrowUp.visibility = View.GONE
         dataBinding.tvDiscount.visibility = View.GONE
@@ -226,11 +227,11 @@ class ItemLeftRightView @JvmOverloads constructor(context: Context, attrs: Attri
         // first() throws on an empty list; both callers check isNotEmpty before calling.
         val couponInfo = coupon.system.first()
         //符合类型，展示优惠券
-        self.dataBinding.tvRealValue.visibility = View.VISIBLE
-        self.dataBinding.ivArrowUp.visibility = View.VISIBLE
-        self.dataBinding.tvDiscount.visibility = View.VISIBLE
-        self.dataBinding.tvDiscount.setBgCorner(4, Color.parseColor("#E6F8ED"))
         if (couponInfo.coupon.type == "D" && couponInfo.coupon.category == "ExtensionFixed") {
+            self.dataBinding.tvRealValue.visibility = View.VISIBLE
+            self.dataBinding.ivArrowUp.visibility = View.VISIBLE
+            self.dataBinding.tvDiscount.visibility = View.VISIBLE
+            self.dataBinding.tvDiscount.setBgCorner(4, Color.parseColor("#E6F8ED"))
             self.dataBinding.tvValue.text = totalFee.formatMoney()
             // Same percentage rule as the Settle case, for example 10 on 5000 gives 500. The
             // return value, though, is the reduced fee (4500), not the discount.
