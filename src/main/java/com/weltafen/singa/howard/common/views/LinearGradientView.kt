@@ -26,6 +26,7 @@ class LinearGradientView @JvmOverloads constructor(
         isVertical = typedArray.getBoolean(1, true)
         startColor = typedArray.getColor(2, Color.WHITE)
         endColor = typedArray.getColor(0, Color.BLACK)
+        typedArray.recycle()
     }
 
     /**
