@@ -18,8 +18,8 @@ class MyButton(context: Context, attrs: AttributeSet?) : AppCompatButton(context
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyButton)
         // An unrecognised type value falls through both branches and keeps the green palette.
         val type = typedArray.getInt(1, green)
-        // The default 12 goes through dp2px below like any other radius.
-        val radius = typedArray.getDimension(0, 12F)
+        // getDimension already returns pixels, so only the default 12 dp goes through dp2px.
+        val radius = typedArray.getDimension(0, AppUtil.dp2px(12F).toFloat())
         var buttonColor = Color.parseColor("#01793B")
         var pressedColor = Color.parseColor("#14592D")
         var unableColor = Color.parseColor("#D0D5DD")
@@ -41,15 +41,15 @@ class MyButton(context: Context, attrs: AttributeSet?) : AppCompatButton(context
 
         val normalBackgroundDrawable = GradientDrawable().apply {
             setColor(buttonColor)
-            cornerRadius = AppUtil.dp2px(radius).toFloat()
+            cornerRadius = radius
         }
         val pressedBackgroundDrawable = GradientDrawable().apply {
-            cornerRadius = AppUtil.dp2px(radius).toFloat()
+            cornerRadius = radius
             setColor(pressedColor)
         }
         val unableBackgroundDrawable = GradientDrawable().apply {
             setColor(unableColor)
-            cornerRadius = AppUtil.dp2px(radius).toFloat()
+            cornerRadius = radius
         }
         // A StateListDrawable uses the first state that matches. Pressed is checked before
         // disabled, and the empty state set comes last so it catches every other state.
