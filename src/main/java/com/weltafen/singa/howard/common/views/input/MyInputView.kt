@@ -68,9 +68,10 @@ class MyInputView(
         mHint = typedArray.getString(R.styleable.MyInputView_hint).orEmpty()
         hintTextBelow = typedArray.getString(R.styleable.MyInputView_hintTextBelow).orEmpty()
         hintTextBelowColor = typedArray.getColor(R.styleable.MyInputView_hintTextBelowColor, hintTextBelowColor)
-        //数字键盘
+        //邮箱键盘
         if (typedArray.getBoolean(R.styleable.MyInputView_isEmail, false)) {
-            dataBinding.etInput.inputType = InputType.TYPE_CLASS_NUMBER
+            dataBinding.etInput.inputType =
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
         if (mTip.isNotEmpty()) {
             dataBinding.tvInputTip.visibility = View.VISIBLE
