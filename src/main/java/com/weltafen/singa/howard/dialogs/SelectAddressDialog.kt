@@ -348,19 +348,23 @@ class SelectAddressDialog : BottomSheetDialogFragment() {
                 if (defaultSelectIndex > 0) dataBinding.rv4.postDelayed({ dataBinding.rv4.scrollToPosition(defaultSelectIndex) }, 100)
             } else {
                 // On a fetch, the list is set with no preselected item and no scroll. A failure
-                // leaves rv4 as it was.
+                // empties rv4. A response for a kecamatan that is no longer picked leaves rv4 alone.
                 VerifyCameraModel().getKelurahanFromKecamatanId(VerifyRegionRequest(regionId.toString()), object : ApiSubscriber<VerifyCityResp>() {
                     override fun onSuccess(resp: VerifyCityResp?) {
                         var villages = resp?.kelurahanList ?: listOf()
                         // The cache is written before the list is shown, so later opens read it
                         // instead of fetching.
                         ShareContentUtil.set("key_villages_with_cityid_" + regionId, GsonUtil.toJsonString(villages))
+                        if (mRegion?.id != regionId) return
                         dataBinding.rv4.setData(villages)
                     }
 
                     override fun onInit() {}
 
-                    override fun onFailure(msg: String, code: Int) {}
+                    override fun onFailure(msg: String, code: Int) {
+                        if (mRegion?.id != regionId) return
+                        dataBinding.rv4.setData(listOf<Kelurahan>())
+                    }
 
                     override fun onFinish() {}
 
