@@ -44,6 +44,6 @@ data class QueryUserInfo(
         val item = resList?.firstOrNull { it.key == key } ?: return ""
         val value = item.value ?: "-1"
         val id = item.data ?: return ""
-        return id.firstOrNull { it.id == value.toInt() }?.name ?: ""
+        return id.firstOrNull { it.id == value.toIntOrNull() ?: 0 }?.name ?: ""
     }
 }
