@@ -367,7 +367,7 @@ data class LoanDetailBean(
                         it.toString().endsWith("3") -> {
                             "${it}rd"
                         }
-                        else -> ""
+                        else -> "${it}th"
                     }
                 }
                 // The event is looked up by date and this exact text, so changing the wording or
@@ -402,7 +402,7 @@ data class LoanDetailBean(
                     it.toString().endsWith("3") -> {
                         "${it}rd"
                     }
-                    else -> ""
+                    else -> "${it}th"
                 }
             }
             val calendarDesc = "Pengingat Pembayaran SINGA; Cicilan ${numberStr} Anda sebesar ${
