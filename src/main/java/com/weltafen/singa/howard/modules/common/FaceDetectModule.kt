@@ -191,7 +191,7 @@ object FaceDetectModule {
                                     val decodedBytes = Base64.decode(image, Base64.DEFAULT)
                                     val bitmap =
                                         BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
-                                    faceBitmap = scaleBitmap(bitmap)
+                                    faceBitmap = bitmap?.let { scaleBitmap(it) }
                                     // A missing or non-string liveness_id becomes an empty faceId
                                     // rather than failing the result.
                                     val livenessId = result["liveness_id"] as? String ?: ""
@@ -253,9 +253,12 @@ object FaceDetectModule {
                             },
                         )
                     } catch (e: Exception) {
-                        // Exceptions from starting the SDK are only reported as events;
-                        // mJumpFaceVerifySuccess below still runs afterwards.
+                        // Exceptions from starting the SDK are reported as events, the callers
+                        // are told the verification did not start and the user sees the retry toast.
                         EventUtil.error(e.toString())
+                        mJumpFaceVerifySuccess?.invoke(false)
+                        ToastUtil.showError("Gagal deteksi wajah. Silahkan coba lagi.")
+                        return@requestCameraPermissions
                     }
                     mJumpFaceVerifySuccess?.invoke(true)
                 }
