@@ -25,8 +25,9 @@ class SettingProxyAct : BaseActivity<ActSettingProxyBinding>() {
         dataBinding.nextBtn.click {
             val host = dataBinding.inputViewHost.getText()
             val port = dataBinding.inputViewPort.getText()
-            // toInt throws NumberFormatException on empty or non-numeric port text.
-            DebugModule.setProxy(host, port.toInt())
+            // Empty or non-numeric port text is rejected without saving.
+            val portNum = port.toIntOrNull() ?: return@click
+            DebugModule.setProxy(host, portNum)
             // Exit the app shortly after saving the proxy settings
             lifecycleScope.launch {
                 // lifecycleScope cancels this if the screen is destroyed before the delay ends.
