@@ -346,7 +346,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                             if (info.type != "Admob") {
                                 // The visibility check runs 50 ms after the scroll event.
                                 adViewList.first().postDelayed({
-                                    if (isViewVisibleOnScreen(it)) {
+                                    if (isViewVisibleOnScreen(it) && !mHasSubmit.contains(info.app_name)) {
                                         mHasSubmit.add(info.app_name)
                                         val list = mutableListOf<Map<String, String>>()
                                         val map = mutableMapOf<String, String>()
