@@ -89,15 +89,15 @@ class InviteFragment : BaseFragment<FragmentInviteBinding>() {
                     // whichever thread createUrl answers on.
                     SingaApplication.createUrl(mReferralCode, object : CommonInterface {
                         override fun doAction(msg: String) {
-                            hideLoading()
                             requireActivity().runOnUiThread {
+                                hideLoading()
                                 ToastUtil.showError(msg)
                             }
                         }
                     }, object : CommonInterface {
                         override fun doAction() {
-                            hideLoading()
                             requireActivity().runOnUiThread {
+                                hideLoading()
                                 // copyUrl reads the link from SPUtils again. If nothing is stored
                                 // there, it copies nothing.
                                 copyUrl()
@@ -330,6 +330,7 @@ class InviteFragment : BaseFragment<FragmentInviteBinding>() {
 
             // Logged out: explore is kept INVISIBLE so it still takes space, while records and
             // rewards are removed from layout.
+            dataBinding.layoutExplore.visibility = View.GONE
             if (!LoginModule.isLogin()) {
                 dataBinding.layoutExplore.visibility = View.INVISIBLE
                 dataBinding.layoutInviteRecord.visibility = View.GONE
