@@ -220,7 +220,7 @@ class LoanScoreAct : BaseActivity<ActLoanScoreBinding>() {
         val subscriber = object : ApiSubscriber<Any>() {
             override fun onInit() = showLoading()
             override fun onSuccess(t: Any?) {
-                // A failed submission does nothing beyond hiding the loading view, so the user
+                // A failed submission hides the loading view and shows its message, so the user
                 // stays on this screen.
                 if (openMarket.not()) {
                     AppUtil.goHome()
@@ -232,6 +232,7 @@ class LoanScoreAct : BaseActivity<ActLoanScoreBinding>() {
 
             override fun onFinish() = hideLoading()
             override fun onFailure(msg: String, code: Int) {
+                ToastUtil.showError(msg)
             }
         }
         LoanModel().submitAppComment(request, subscriber)
