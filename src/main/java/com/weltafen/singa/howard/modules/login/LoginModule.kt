@@ -52,8 +52,9 @@ object LoginModule {
     }
 
     fun loginForLoan() {
-        mLoginType = LoginType.Loan
-        login()
+        if (!login()) {
+            mLoginType = LoginType.Loan
+        }
     }
 
     /**
@@ -258,6 +259,7 @@ object LoginModule {
                         }
                     }
                 } else {
+                    mIsLoginOut = false
                     if (!(LenderSwitchRoleUtil.isLenderRole())) {
                         goHome()
                     }
