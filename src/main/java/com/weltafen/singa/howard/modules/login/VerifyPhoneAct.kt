@@ -427,9 +427,11 @@ class VerifyPhoneAct : BaseActivity<ActVerifyPhoneBinding>() {
                     }
                 } else {
                     // Only a business failure marks the input as wrong. A server-level failure
-                    // shows nothing here.
+                    // only shows a toast.
                     dataBinding.inputCodeView.verifyFail(resp.message)
                 }
+            } else {
+                ToastUtil.showError(resp.message)
             }
         }
     }
