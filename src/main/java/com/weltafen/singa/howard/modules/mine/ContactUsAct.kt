@@ -42,7 +42,10 @@ class ContactUsAct : BaseActivity<ActContactUsBinding>() {
             var phoneNum = "5550100"
             val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNum"))
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            AppUtil.application.startActivity(intent)
+            try {
+                AppUtil.application.startActivity(intent)
+            } catch (e: Exception) {
+            }
         }
 
         // Each index must match its position in the urls list in goAction. WhatsApp uses 5 because
