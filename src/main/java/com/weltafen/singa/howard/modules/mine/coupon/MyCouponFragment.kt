@@ -70,10 +70,10 @@ class MyCouponFragment : BaseFragment<FragmentMyCouponBinding>() {
                     val tvRules = holder.getTextView(R.id.tvRules)!!
                     tvCouponCount.text = "x${info.coupon_count}"
                     tvCounponName.text = info.coupon.coupon_name
+                    tvCounponDes.text = ""
                     when (info.coupon.type) {
                         "C" -> {
-                            // A non-numeric value leaves tvCounponDes unchanged, so a recycled row
-                            // keeps its previous text.
+                            // A non-numeric value leaves tvCounponDes empty.
                             info.coupon.value.toLongOrNull()?.let {
                                 tvCounponDes.text = "${AppUtil.getString(R.string.MGM74, formatMoney(it))}"
 
@@ -97,6 +97,8 @@ class MyCouponFragment : BaseFragment<FragmentMyCouponBinding>() {
                         12,
                         Color.WHITE
                     )
+                    layoutRules.visibility = View.GONE
+                    ivArrow.rotation = 0f
                     // Toggles the rules panel; the arrow is rotated 180 degrees while the panel is
                     // open and reset to 0 when closed.
                     layoutViewRules.click {
