@@ -116,15 +116,14 @@ class ChangeBankAct : BaseActivity<ActChangeBankBinding>() {
                 getString(R.string.C130)
             )
         }
-        // The confirmation is compared with the raw first entry, spaces included, so both fields
-        // must be typed identically.
-        val trimAct2 = bankAct2
+        // The confirmation is compared with the first entry after spaces are stripped from both.
+        val trimAct2 = bankAct2.replace(" ", "")
         if (trimAct2.isEmpty()) {
             errorYs.add(dataBinding.inputViewBankNum2)
             dataBinding.inputViewBankNum2.setError(
                 getString(R.string.C131)
             )
-        } else if (trimAct2 != bankAct) {
+        } else if (trimAct2 != trimAct) {
             errorYs.add(dataBinding.inputViewBankNum2)
             dataBinding.inputViewBankNum2.setError(
                 getString(R.string.C132)
@@ -150,6 +149,7 @@ class ChangeBankAct : BaseActivity<ActChangeBankBinding>() {
         // Either the face token or the code signature is required; without both, no request is
         // sent.
         if (FaceDetectModule.faceTokenForSubmit.isEmpty() && LoginModule.codeSignature.isEmpty()) {
+            hideLoading()
             return
         }
         val bankAct = dataBinding.inputViewBankNum.getText()!!
