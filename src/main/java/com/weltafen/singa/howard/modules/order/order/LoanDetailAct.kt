@@ -289,6 +289,7 @@ class LoanDetailAct : BaseActivity<ActLoanDetailsBinding>() {
     fun updateBottomBtn() {
         //先隐藏Rollover按钮
         dataBinding.btnRollover2.visibility = View.GONE
+        dataBinding.layoutNextStep.visibility = View.VISIBLE
         // This is forced non-null, so it must only run after data has loaded. updateView calls it
         // after its own null check.
         val data = mOrderDetailData!!
@@ -320,7 +321,7 @@ class LoanDetailAct : BaseActivity<ActLoanDetailsBinding>() {
                 dataBinding.layoutNextStep.visibility = View.GONE
             }
         } else if (orderBean.display_status == OrderType.TOSIGN.value) {
-            // Signing is the only branch that makes the button row visible itself.
+            // The button row is shown for signing.
             dataBinding.layoutNextStep.visibility = View.VISIBLE
             dataBinding.btnRollover.visibility = View.GONE
             dataBinding.btnRepayNow.text = getString(R.string.Re6)
@@ -440,6 +441,7 @@ class LoanDetailAct : BaseActivity<ActLoanDetailsBinding>() {
             // Results are read at indexes 0 and 1, so the request for code 1000 must carry at
             // least two permissions. The dialog appears only when both are denied; any other
             // outcome takes the granted branch.
+            if (grantResults.size < 2) return
             if (grantResults[0] == PackageManager.PERMISSION_DENIED && grantResults[1] == PackageManager.PERMISSION_DENIED) {
                 //弹出申请获取日历权限的Dialog
                 AlertDialog.showMessageDialog(
