@@ -33,6 +33,7 @@ class LoanHistoryFragment : BaseFragment<FragmentLoanHistoryBinding>() {
         dataBinding.layoutRefresh.setOnRefreshListener {
             // Resetting to page 1 makes the next load replace the list instead of appending.
             mCurrentPage = 1
+            dataBinding.layoutRefresh.setEnableLoadMore(true)
             loadData(false)
         }
         dataBinding.layoutRefresh.setEnableLoadMore(true)
@@ -71,24 +72,30 @@ class LoanHistoryFragment : BaseFragment<FragmentLoanHistoryBinding>() {
         super.initNotification()
         NotificationUtil.getInstance()
             .register("create_va_success", this) {
-                loadData(false)
+                reloadFirstPage()
             }
         NotificationUtil.getInstance()
             .register("va_expried", this) {
-                loadData(false)
+                reloadFirstPage()
             }
         NotificationUtil.getInstance()
             .register("update_ktp_success", this) {
-                loadData(false)
+                reloadFirstPage()
             }
         NotificationUtil.getInstance()
             .register("change_bank_success", this) {
-                loadData(false)
+                reloadFirstPage()
             }
         NotificationUtil.getInstance()
             .register("create_va_success", this) {
-                loadData(false)
+                reloadFirstPage()
             }
+    }
+
+    private fun reloadFirstPage() {
+        mCurrentPage = 1
+        dataBinding.layoutRefresh.setEnableLoadMore(true)
+        loadData(false)
     }
 
     private fun loadData(showLoading: Boolean) {
@@ -108,6 +115,9 @@ class LoanHistoryFragment : BaseFragment<FragmentLoanHistoryBinding>() {
                     dataBinding.layoutRefresh.finishRefresh()
                     dataBinding.layoutRefresh.finishLoadMore()
                     hideLoading()
+                    if (!(isServerSuccess() && isSuccess()) && mCurrentPage > 1) {
+                        mCurrentPage -= 1
+                    }
                     // The list changes only when the server and business checks both pass.
                     if (isServerSuccess()) {
                         if (isSuccess()) {
