@@ -54,6 +54,7 @@ object OrderUtil {
         val tvDes: TextView = holder.getTextView(R.id.tvDes)!!
         holder.getTextView(R.id.tvMoney)!!.text = item.amount.formatMoney()
         tvStatus.setBgCorner(4, Color.parseColor("#00B64F"))
+        tvStatus.visibility = View.VISIBLE
         // For in-progress orders, the status text and colour set here are overwritten again by the
         // countdown block below.
         updateOrderStatusView(tvStatus, item)
@@ -163,6 +164,10 @@ object OrderUtil {
                     }
                 }
             } catch (e: Exception) {
+                tvDate.visibility = View.GONE
+                tvDownTime.visibility = View.GONE
+                ivDateIcon.visibility = View.GONE
+                tvStatus.visibility = View.GONE
             }
         } else if (item.display_status == OrderType.ChangeBank.value) {
             btnRollover.visibility = View.GONE
