@@ -46,6 +46,7 @@ class PaymentHistoryFragment : BaseFragment<FragmentPaymentHistoryBinding>() {
             // Resetting to page 1 makes loadData clear the old rows before adding new ones.
             setOnRefreshListener {
                 mCurrentPage = 1
+                setEnableLoadMore(true)
                 loadData(false)
             }
             setEnableLoadMore(true)
@@ -142,6 +143,8 @@ class PaymentHistoryFragment : BaseFragment<FragmentPaymentHistoryBinding>() {
                 }
                 dataList.addAll(dataListNew)
                 updateView()
+            } else if (mCurrentPage > 1) {
+                mCurrentPage--
             }
         }
     }
