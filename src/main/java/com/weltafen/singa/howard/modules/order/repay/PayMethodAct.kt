@@ -140,7 +140,7 @@ class PayMethodAct : BaseActivity<ActPayMethodBinding>() {
                 }
 
                 // Applies selection styling and range rules once every row exists. mCurrentSelect
-                // starts at 0, so the first row is preselected.
+                // starts at 0, so the first row is preselected unless its range rejects the total.
                 updateBankListView()
                 dataBinding.tvTotalRepayment.setText(formatMoney(mTotalAmount))
             }
@@ -173,7 +173,7 @@ class PayMethodAct : BaseActivity<ActPayMethodBinding>() {
 
         // mData[mCurrentSelect] would throw on an empty list, which is the case before loading
         // finishes or after the request fails.
-        if (this.mData.isEmpty()) {
+        if (this.mData.isEmpty() || mCurrentSelect < 0) {
             return
         }
 
@@ -261,6 +261,9 @@ class PayMethodAct : BaseActivity<ActPayMethodBinding>() {
                 updateBankListView()
             }
 
+            if (i == mCurrentSelect && item.tag == 1 && (mTotalAmount < item.min || mTotalAmount > item.max)) {
+                mCurrentSelect = -1
+            }
             if (i == mCurrentSelect) {
                 viewBind.layoutContent.setBgCorner(12, Color.parseColor("#E6F8ED"))
                 viewBind.ivCheckbox.setImageResource(R.mipmap.checkbox_solid_sel)
