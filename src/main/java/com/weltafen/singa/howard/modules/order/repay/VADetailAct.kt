@@ -104,8 +104,7 @@ class VADetailAct : BaseActivity<ActVaDetailBinding>() {
         p["va_num"] = mVaNumber
         lifecycleScope.launch {
             val response = RequestUtil.getInstance().post("new/order/getVaDetail", p) as BaseResponse
-            // When the request fails, vLoadingView stays visible and only the dialog-style loading
-            // is hidden below.
+            // When the request fails, a message is shown and this screen closes.
             if (response.isServerSuccess() && response.isSuccess()) {
                 mVaDetailBean = GsonUtil.toData(response.data, VaDetailBean::class.java)
                 mVaDetailBean?.apply {
@@ -129,6 +128,10 @@ class VADetailAct : BaseActivity<ActVaDetailBinding>() {
                             updateView()
                         }
                 }
+            } else {
+                dataBinding.vLoadingView.visibility = View.GONE
+                ToastUtil.showCommonError()
+                finish()
             }
             hideLoading()
         }
@@ -204,6 +207,7 @@ class VADetailAct : BaseActivity<ActVaDetailBinding>() {
         super.updateView()
         mVaDetailBean?.apply {
             // Poll the payment status every 10 seconds
+            mTimer.stop()
             mTimer.start(10000) {
                 loadPayStatus()
             }
@@ -298,6 +302,7 @@ class VADetailAct : BaseActivity<ActVaDetailBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mTimer.stop()
         KefuUtil.kefuRepayDetail = null
     }
 }
