@@ -320,11 +320,11 @@ class EditAdditionalInfoAct : BaseActivity<ActEditAdditionalInfoBinding>() {
         if (requestCode == 0x3f1 && resultCode == Activity.RESULT_OK) {
             try {
                 if (data != null && data.data != null) {
-                    val bitmap = BitmapFactory.decodeStream(
-                        contentResolver.openInputStream(
-                            data.data!!
-                        )
-                    )
+                    val bitmap: Bitmap = contentResolver.openInputStream(
+                        data.data!!
+                    ).use {
+                        BitmapFactory.decodeStream(it)
+                    }
                     // The picked image is re-encoded as JPEG at quality 90 into a temp file before
                     // upload.
                     val file = File.createTempFile(System.currentTimeMillis().toString(), "jpg")
@@ -338,12 +338,13 @@ class EditAdditionalInfoAct : BaseActivity<ActEditAdditionalInfoBinding>() {
                 }
             } catch (e: Exception) {
                 // Only a storage-permission failure triggers a request, after a 100 ms delay. Any
-                // other failure ends here with no message, including a stream that yields no
-                // bitmap.
+                // other failure, including a stream that yields no bitmap, shows an error.
                 if (e.toString().contains("READ_EXTERNAL_STORAGE")) {
                     dataBinding.scrollView.postDelayed({
                         requestPermission()
                     }, 100L)
+                } else {
+                    ToastUtil.showError("Unggahan gagal, silahkan coba lagi")
                 }
             }
         }
@@ -424,6 +425,7 @@ class EditAdditionalInfoAct : BaseActivity<ActEditAdditionalInfoBinding>() {
 
                 override fun onFinish() {
                     UILoading.dismiss()
+                    file.delete()
                 }
             }
         )
@@ -493,11 +495,12 @@ class EditAdditionalInfoAct : BaseActivity<ActEditAdditionalInfoBinding>() {
             dataBinding.input2.setError("Masukkan nomor dengan benar")
             return
         }
-        // Only the last row is checked. A fully blank last row is dropped instead of sent, a
-        // complete one passes, and a partial one reports its first missing field.
+        // Every row is checked. A fully blank last row is left out of the request instead of
+        // sent, a complete one passes, and a partial one reports its first missing field.
         val last = requestParams.last()
+        var sendParams = requestParams.toList()
         if (last.platform.isEmpty() && last.amount.isEmpty() && last.photo.isEmpty()) {
-            requestParams.removeLast()
+            sendParams = sendParams.dropLast(1)
         } else if (last.platform.isNotEmpty() && last.amount.isNotEmpty() && last.photo.isNotEmpty()) {
 
         } else {
@@ -512,7 +515,17 @@ class EditAdditionalInfoAct : BaseActivity<ActEditAdditionalInfoBinding>() {
             ToastUtil.showError("Harap unggah tangkapan layar")
             return
         }
-        val certificate = requestParams.map {
+        sendParams.forEach {
+            if (it.platform.isEmpty() || it.amount.isEmpty() || it.photo.isEmpty()) {
+                ToastUtil.showError(
+                    if (it.platform.isEmpty()) "Masukkan nama platform"
+                    else if (it.amount.isEmpty()) "Masukkan jumlah pinjaman"
+                    else "Harap unggah tangkapan layar"
+                )
+                return
+            }
+        }
+        val certificate = sendParams.map {
             mapOf(
                 "platform" to it.platform,
                 "loan_amount" to it.amount,
