@@ -134,7 +134,7 @@ class EditUserCardAct : EditInfoAct<ActEditUserBinding>() {
         val data = getDraft() ?: return
         showLoading()
         val params = HashMap<String, Any>()
-        params["data"] = GsonUtil.toJsonString(listOf(data)).replace("\\", "")
+        params["data"] = GsonUtil.toJsonString(listOf(data))
         params["type"] = "user_basic_info"
         VerifyCameraModel().updatePersonalInfo(params, object : ApiSubscriObs<Any>() {
             override fun onFailure(msg: String, code: Int) {
