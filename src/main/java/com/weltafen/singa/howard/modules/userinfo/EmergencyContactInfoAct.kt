@@ -249,6 +249,7 @@ class EmergencyContactInfoAct : EditInfoAct<ActEmergencyContactInfoBinding>() {
             )
             val cursor = contentResolver.query(uri, projection, null, null, null)
             // An empty or null cursor gets the same fallback as an exception.
+            cursor.use {
             if (cursor != null && cursor.moveToFirst()) {
                 val displayNameIndex =
                     cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)
@@ -276,6 +277,7 @@ class EmergencyContactInfoAct : EditInfoAct<ActEmergencyContactInfoBinding>() {
             } else {
                 changeEditView()
                 contactDataException()
+            }
             }
         } catch (e: Exception) {
             //出现异常
@@ -394,8 +396,8 @@ class EmergencyContactInfoAct : EditInfoAct<ActEmergencyContactInfoBinding>() {
                 array.add(map)
             }
         }
-        // Every backslash is removed from the serialized array, including escapes inside values.
-        val data = GsonUtil.toJsonString(array).replace("\\", "")
+        // The serialized array is sent as is, keeping escapes inside values.
+        val data = GsonUtil.toJsonString(array)
         bean["data"] = data
         bean["type"] = "user_contacts_info"
         VerifyCameraModel().updatePersonalInfo(bean, object : ApiSubscriObs<Any?>() {
