@@ -29,7 +29,11 @@ class QueryPhotoAct : BaseActivity<ActQueryPhotoBinding>() {
                     transition: Transition<in Drawable?>?
                 ) {
                     dataBinding.ivPhoto.setImageDrawable(resource)
-                    // The loading indicator is dismissed only here, once the image is ready.
+                    // The loading indicator is dismissed here, once the image is ready, or on failure.
+                    UILoading.dismiss()
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     UILoading.dismiss()
                 }
             })
