@@ -137,6 +137,7 @@ class TakeUserCardAct : BaseActivity<ActTakeUserCardBinding>() {
                 }
 
                 if (imgUrl == null) {
+                    hideLoading()
                     ToastUtil.showError(getString(R.string.an_error_occurred))
                     return
                 }
