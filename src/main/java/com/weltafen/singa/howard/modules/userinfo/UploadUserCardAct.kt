@@ -14,6 +14,8 @@ import com.weltafen.singa.howard.common.utils.NotificationUtil
 import com.weltafen.singa.howard.common.utils.PermissionUtil
 
 class UploadUserCardAct : BaseActivity<ActUploadUserCardBinding>() {
+    private var ktpCallback: Any? = null
+
     override fun getLayoutRes(): Int {
         return R.layout.act_upload_user_card
     }
@@ -40,6 +42,7 @@ class UploadUserCardAct : BaseActivity<ActUploadUserCardBinding>() {
         UserInfoModule.uploadKtpImgSuccess = {
             finish()
         }
+        ktpCallback = UserInfoModule.uploadKtpImgSuccess
 
         dataBinding.tvSkipIt.click {
             UserInfoModule.setSkipIt()
@@ -65,5 +68,13 @@ class UploadUserCardAct : BaseActivity<ActUploadUserCardBinding>() {
                 finish()
             })
 
+    }
+
+    override fun onDestroy() {
+        if (UserInfoModule.uploadKtpImgSuccess === ktpCallback) {
+            UserInfoModule.uploadKtpImgSuccess = null
+        }
+        ktpCallback = null
+        super.onDestroy()
     }
 }
