@@ -499,6 +499,7 @@ object UserInfoModule {
                     ex.printStackTrace()
                 }
                 if (url == null) {
+                    UILoading.dismiss()
                     ToastUtil.showCommonError()
                     return
                 }
@@ -546,6 +547,7 @@ object UserInfoModule {
                         uploadKtpImgSuccess?.let { fn -> fn() }
                         uploadKtpImgSuccess = null
                         NotificationUtil.getInstance().call("update_ktp_success")
+                        UILoading.dismiss()
                         return@launch
                     }
                     // ktp_image_url still holds the value from before this upload, so the toast
