@@ -273,9 +273,8 @@ class WorkInfoAct :
                 val params = HashMap<String, Any>()
                 val beanList = arrayListOf<WorkInfoRequestBean>()
                 beanList.add(personInfoData)
-                // Every backslash is removed from the serialized text, including escape sequences
-                // inside field values.
-                val dataJson = GsonUtil.toJsonString(beanList).replace("\\", "")
+                // The serialized text is sent as is, keeping escape sequences inside field values.
+                val dataJson = GsonUtil.toJsonString(beanList)
                 params["data"] = dataJson
                 params["type"] = "user_work_info"
 
