@@ -7,6 +7,7 @@ import com.weltafen.singa.R
 import com.weltafen.singa.databinding.ActDownLoadAgreementPdfBinding
 import com.weltafen.singa.howard.common.base.BaseActivity
 import com.weltafen.singa.howard.common.extentions.click
+import com.weltafen.singa.howard.common.utils.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -35,13 +36,17 @@ class DownLoanAgreementPdfAct : BaseActivity<ActDownLoadAgreementPdfBinding>() {
         lifecycleScope.launch {
             val bytes = withContext(Dispatchers.IO) {
                 try {
-                    OkHttpClient().newCall(Request.Builder().url(mUrl).build()).execute().use { it.body?.bytes() }
+                    OkHttpClient().newCall(Request.Builder().url(mUrl).build()).execute().use { if (it.isSuccessful) it.body?.bytes() else null }
                 } catch (e: Exception) {
                     null
                 }
             }
             hideLoading()
-            bytes?.let { dataBinding.pdfView.fromBytes(it).load() }
+            if (bytes != null) {
+                dataBinding.pdfView.fromBytes(bytes).load()
+            } else {
+                ToastUtil.showCommonError()
+            }
         }
     }
 }
