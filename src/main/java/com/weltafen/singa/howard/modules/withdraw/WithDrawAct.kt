@@ -146,9 +146,9 @@ class WithDrawAct: BaseActivity<ActWithDrawBinding>(){
                     it.getDataName("ref_bank_id", InfoType.BankInfo) + ", " +
                             formatBankInfo(it.getValue("account_number", InfoType.BankInfo))
 
-                // Each refresh resets the amount to the full withdrawable balance, replacing
+                // Each refresh resets the amount to the largest amount allowed, replacing
                 // whatever the user typed.
-                dataBinding.inputViewWithdrawAmount1.setText(mCanWithdrawAmount.toString())
+                dataBinding.inputViewWithdrawAmount1.setText(mMaxCanWithdrawAmount.toString())
                 dataBinding.inputViewWithdrawAmount1.setHintBelow(AppUtil.getString(R.string.MGM64,
                 formatMoney(mMaxCanWithdrawAmount)))
             } else {
@@ -180,7 +180,7 @@ class WithDrawAct: BaseActivity<ActWithDrawBinding>(){
                 dataBinding.layoutNotBankView.visibility = View.VISIBLE
                 dataBinding.scrollView.setBackgroundColor(Color.WHITE)
 
-                dataBinding.inputViewWithdrawAmount2.setText(mCanWithdrawAmount.toString())
+                dataBinding.inputViewWithdrawAmount2.setText(mMaxCanWithdrawAmount.toString())
                 dataBinding.inputViewWithdrawAmount2.setHintBelow(AppUtil.getString(R.string.MGM64,
                     formatMoney(mMaxCanWithdrawAmount)))
             }
