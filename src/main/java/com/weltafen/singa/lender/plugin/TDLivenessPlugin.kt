@@ -51,6 +51,7 @@ class TDLivenessPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
                         // Every failure code except 20712 shows msg as an error toast.
                         ToastUtil.showError(msg)
                     }
+                    resultCallback.error(code.toString(), msg, null)
                 })
             }
         }
