@@ -53,6 +53,7 @@ class MyWebView(context: Context?, id: Int, messenger: BinaryMessenger, params: 
         filePathCallback: ValueCallback<Array<Uri>>?,
         fileChooserParams: FileChooserParams?
       ): Boolean {
+        filePathCallback?.onReceiveValue(null)
         return true
       }
 
