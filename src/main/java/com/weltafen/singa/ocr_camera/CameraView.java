@@ -19,6 +19,7 @@ import com.weltafen.singa.howard.camera.CameraModule;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -111,9 +112,13 @@ public class CameraView extends FrameLayout {
         }
         if (file != null) {
             try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                    throw new IOException("compress failed");
+                }
             } catch (Exception e) {
                 e.printStackTrace();
+                cameraControl.taking = false;
+                return;
             }
         }
         if (callback != null) callback.onPictureTaken(bitmap);
