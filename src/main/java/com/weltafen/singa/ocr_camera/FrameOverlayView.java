@@ -49,7 +49,10 @@ public class FrameOverlayView extends View {
     private void updateFrame(int w, int h) {
         int frameW = (int) (w * 0.86f);
         int frameH = wide ? (int) (frameW * 54 / 85.6f) : (int) (h * 0.6f);
-        if (frameH > h * 0.8f) frameH = (int) (h * 0.8f);
+        if (frameH > h * 0.8f) {
+            frameH = (int) (h * 0.8f);
+            if (wide) frameW = (int) (frameH * 85.6f / 54);
+        }
         int left = (w - frameW) / 2;
         int top = (h - frameH) / 2;
         frame.set(left, top, left + frameW, top + frameH);
