@@ -56,8 +56,10 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage message) {
         if (message.getData().size() > 0) {
-            message.getNotification().getBody();
-            message.getNotification().getTitle();
+            if (message.getNotification() != null) {
+                message.getNotification().getBody();
+                message.getNotification().getTitle();
+            }
 
             try {
                 new JSONObject(message.getData().toString());
