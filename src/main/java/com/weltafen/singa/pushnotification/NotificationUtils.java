@@ -81,7 +81,7 @@ public class NotificationUtils {
     }
 
     private NotificationCompat.Builder builder(String title, String message, Intent intent) {
-        PendingIntent pending = PendingIntent.getActivity(mContext, 0, intent,
+        PendingIntent pending = PendingIntent.getActivity(mContext, (int) System.currentTimeMillis(), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return new NotificationCompat.Builder(mContext, CHANNEL_ID)
                 .setContentTitle(title)
