@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import java.lang.reflect.ParameterizedType
 
 /**
  * Subclasses supply the layout through getLayoutRes; the binding type parameter must be the class
@@ -16,7 +17,9 @@ abstract class SingaBaseActivity<ActDataBinding : ViewDataBinding,VM: ViewModel>
     lateinit var viewModel : VM
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this).get(viewModel.javaClass)
+        @Suppress("UNCHECKED_CAST")
+        val vmClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
+        viewModel = ViewModelProvider(this).get(vmClass)
 
         // Inflates the layout, sets it as the content view and returns its binding in one step.
         dataBinding = DataBindingUtil.setContentView(this, getLayoutRes())
