@@ -3,6 +3,7 @@ package com.weltafen.singa.utils;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import com.weltafen.singa.basesdk.base.BaseAppUtil;
 
@@ -27,6 +28,6 @@ public class DeviceInfo {
 
     public static int getVersionCode() {
         PackageInfo info = packageInfo();
-        return info == null ? 0 : (int) info.getLongVersionCode();
+        return info == null ? 0 : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? (int) info.getLongVersionCode() : info.versionCode;
     }
 }
