@@ -279,7 +279,12 @@ public class NetUtils {
         int permissionCheck = ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (checkLocationPermissions(permissionCheck)) {
-                List<CellInfo> cellInfoList = tm.getAllCellInfo();
+                List<CellInfo> cellInfoList;
+                try {
+                    cellInfoList = tm.getAllCellInfo();
+                } catch (SecurityException e) {
+                    cellInfoList = null;
+                }
                 if (cellInfoList != null) {
                     // Each matching cell overwrites dbm, so the last one in the list wins, whether
                     // it is registered or not.
