@@ -67,7 +67,8 @@ abstract class LenderBaseWebAct<ActDataBinding : ViewDataBinding> : LenderBaseAc
 
         webView.webChromeClient = object : WebChromeClient() {
             override fun onPermissionRequest(request: PermissionRequest?) {
-                request?.grant(request.resources)
+                val host = request?.origin?.host
+                if (host != null && host == Uri.parse(mCurrentUrl).host) request?.grant(request.resources) else request?.deny()
             }
             override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?): Boolean {
                 if (uploadMessage != null) {
