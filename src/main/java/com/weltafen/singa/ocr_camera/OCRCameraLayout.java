@@ -107,7 +107,7 @@ public class OCRCameraLayout extends FrameLayout {
             int topContentH = h * 2 / 3;
             int remainH = h - topContentH;
 
-            contentView.layout(left, top, right, topContentH);
+            contentView.layout(0, 0, w, topContentH);
             backgroundRect.left = 0;
             backgroundRect.top = topContentH;
             backgroundRect.right = w;
@@ -135,7 +135,7 @@ public class OCRCameraLayout extends FrameLayout {
             int leftContentW = h * 4 / 3;
             int remainW = w - leftContentW;
 
-            contentView.layout(left, top, leftContentW, h);
+            contentView.layout(0, 0, leftContentW, h);
             backgroundRect.left = leftContentW;
             backgroundRect.top = 0;
             backgroundRect.right = w;
