@@ -341,10 +341,16 @@ public class TDLiveFragment extends CwBaseLiveFragment {
     protected boolean dispatchFail(int errorCode, int status) {
         if (mConfig.getActionGroupCount() == 1) {
             if (errorCode == 703) {
-                mConfig.isShowTimeoutDialog();
+                if (mConfig.isShowTimeoutDialog()) {
+                    handler.obtainMessage(MESSAGE_SHOW_TIPS_DIALOG, errorCode, status).sendToTarget();
+                    return false;
+                }
             }
             if (mConfig.isErrorDialog()) {
-                mConfig.getInterceptErrorCode().contains(errorCode);
+                if (!mConfig.getInterceptErrorCode().contains(errorCode)) {
+                    handler.obtainMessage(MESSAGE_SHOW_TIPS_DIALOG, errorCode, status).sendToTarget();
+                    return false;
+                }
             }
             return true;
         } else {
