@@ -167,7 +167,7 @@ public class TDLiveResultFragment extends CwBaseFragment {
                 }
             });
         }
-        if (Builder.getCwLiveConfig().isPlaySound()) mediaPlayer.start();
+        if (mediaPlayer != null && Builder.getCwLiveConfig().isPlaySound()) mediaPlayer.start();
     }
 
     final void onResultPageFinish(int nextAction) {
