@@ -194,8 +194,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     fun callbackRequestCalendarPer(grantResults: IntArray) {
-        // Indexes 0 and 1 are read, so grantResults must hold at least two entries. The dialog
-        // shows only when both are -1 (denied); any other result takes the granted path.
+        // An interrupted request delivers empty arrays and is ignored. The dialog shows only when
+        // both are -1 (denied); any other result takes the granted path.
+        if (grantResults.size < 2) return
         if (grantResults[0] == -1 && grantResults[1] == -1) {
             AlertDialog.showMessageDialog(requireContext(),
                 AppUtil.application.getString(com.weltafen.singa.R.string.C146),
@@ -231,6 +232,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * lastestRejectTime and then rebuilds tvLoanDes.
      */
     fun callbackRequestCalendarPer2(grantResults: IntArray) {
+        if (grantResults.size < 2) return
         if (grantResults[0] == -1 && grantResults[1] == -1) {
             AlertDialog.showMessageDialog(requireContext(),
                 AppUtil.application.getString(com.weltafen.singa.R.string.C146),
