@@ -121,7 +121,7 @@ class BankInfoAct : EditInfoAct<ActBankinfoBinding>() {
             if(dataBinding.inputViewBankNum2.getText().isEmpty()){
                 errorYs.add(dataBinding.inputViewBankNum2)
                 dataBinding.inputViewBankNum2.setError(getString(R.string.C131))
-            }else if(dataBinding.inputViewBankNum2.getText() != data.account_number){
+            }else if(dataBinding.inputViewBankNum2.getText().replace(" ", "") != bankNum){
                 errorYs.add(dataBinding.inputViewBankNum2)
                 dataBinding.inputViewBankNum2.setError(getString(R.string.C132))
             }
