@@ -15,6 +15,7 @@ import com.weltafen.singa.howard.common.extentions.setBgCorner
 import com.weltafen.singa.howard.common.request.RequestUtil
 import com.weltafen.singa.howard.common.utils.DateUtil
 import com.weltafen.singa.howard.common.utils.GsonUtil
+import com.weltafen.singa.howard.common.utils.ToastUtil
 import com.weltafen.singa.howard.modules.beans.order.VaDetailBean
 import com.weltafen.singa.howard.modules.order.OrderModule
 import com.zennorix.base.utils.UIViewUtil
@@ -75,6 +76,10 @@ class RepaymentHistoryDetailAct : BaseActivity<ActRepaymentDetailBinding>() {
                 mVaDetailBean =
                     GsonUtil.toData(response.data, VaDetailBean::class.java)
                 updateView()
+            } else {
+                dataBinding.vLoadingView.visibility = View.GONE
+                ToastUtil.showCommonError()
+                finish()
             }
         }
     }
