@@ -1,6 +1,7 @@
 package com.weltafen.singa.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -38,5 +39,12 @@ public class StartToHomeTest {
         Flow.await(() -> totalLimit.getText().length() > 0);
         // The four merchant limits that new/index/index offers a visitor: 2 + 3 + 5 + 8 million.
         assertEquals("18.000.000", totalLimit.getText().toString());
+    }
+
+    @Test
+    public void splashOpensBorrowerHomeWhenSettingsCannotBeFetched() throws Exception {
+        server.stop();
+        MainAct home = Flow.openHome();
+        assertTrue(home.findViewById(R.id.tvTotalLoanLimitNotLogin).isShown());
     }
 }
