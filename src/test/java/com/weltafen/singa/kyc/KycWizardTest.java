@@ -195,13 +195,13 @@ public class KycWizardTest {
     @Test
     public void personalInfoIsSavedWithThePickedAddressAndOpensWorkInfo() throws Exception {
         Fixture.login(server, "081355500001");
-        EditUserCardAct form = personalForm("Budi Santoso", "3171010101900001");
+        EditUserCardAct form = personalForm("Budi Ma'ruf", "3171010101900001");
         type(form, R.id.inputViewRT, "001/002");
         form.findViewById(R.id.nextBtn).performClick();
 
         next(WorkInfoAct.class);
         JsonObject basic = Fixture.part(server, "081355500001", "user_basic_info");
-        assertEquals("Budi Santoso", basic.get("name").getAsString());
+        assertEquals("Budi Ma'ruf", basic.get("name").getAsString());
         assertEquals("45010101", basic.get("ref_residential_addr_village_id").getAsString());
         assertEquals("1", basic.get("gender").getAsString());
         assertEquals("1990", basic.get("birthday").getAsString().substring(0, 4));
@@ -244,7 +244,7 @@ public class KycWizardTest {
         applyFromHome().findViewById(R.id.tvSkipIt).performClick();
 
         WorkInfoAct work = next(WorkInfoAct.class);
-        type(work, R.id.inputViewName, "PT Maju");
+        type(work, R.id.inputViewName, "PT Maju & Co");
         type(work, R.id.inputViewCompanyTel, "0215550101");
         type(work, R.id.inputViewAddress, "Jl. Tebet 2");
         type(work, R.id.inputViewIncome, "8000000");
@@ -287,6 +287,7 @@ public class KycWizardTest {
 
         next(UploadUserCardAct.class);
         assertEquals("45010203", Fixture.part(server, phone, "user_work_info").get("ref_company_addr_village_id").getAsString());
+        assertEquals("PT Maju & Co", Fixture.part(server, phone, "user_work_info").get("company_name").getAsString());
         JsonObject c2 = Fixture.part(server, phone, "user_contacts_info").getAsJsonArray("data").get(1).getAsJsonObject();
         assertEquals("Andi Wijaya", c2.get("name").getAsString());
         assertEquals("5", c2.get("ref_relationship_id").getAsString());
