@@ -215,6 +215,13 @@ public final class Fixture {
         }
     }
 
+    /** The server moved the user's order to this display status (1 under review, 2 disbursed ...), as its review does. */
+    public static void status(LoanServer server, String phone, String id, int displayStatus) {
+        synchronized (server.state) {
+            server.state.user(phone).orders.get(id).addProperty("display_status", displayStatus);
+        }
+    }
+
     /** A user who registered with the inviter's referral code, as the register screens send it from the invite link. */
     public static void invitee(LoanServer server, String inviterPhone, String phone) {
         synchronized (server.state) {

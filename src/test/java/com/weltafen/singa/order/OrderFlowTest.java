@@ -27,6 +27,7 @@ import com.weltafen.singa.buildnew.splash.SplashAct;
 import com.weltafen.singa.buildnew.tools.sharep.ShareConstant;
 import com.weltafen.singa.buildnew.view.UILoading;
 import com.weltafen.singa.howard.common.base.webview.BridgeWebView;
+import com.weltafen.singa.howard.common.utils.NotificationUtil;
 import com.weltafen.singa.howard.common.views.input.MyInputCodeView;
 import com.weltafen.singa.howard.common.views.input.MyInputView;
 import com.weltafen.singa.howard.dialogs.RepaymentScheduleDialog;
@@ -195,6 +196,24 @@ public class OrderFlowTest {
         PaymentHistoryListAct payments = Flow.started(PaymentHistoryListAct.class).get();
         row(payments.findViewById(R.id.layoutContainer), R.id.recyclerView, 0);
         assertEquals(1, ((RecyclerView) payments.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLoanDetailOpenedUnderReviewOffersRepaymentOnceARefreshFindsTheLoanDisbursed() throws Exception {
+        Fixture.login(server, "081200000809");
+        String id = Fixture.apply(server, "081200000809", "1234567890");
+        Fixture.status(server, "081200000809", id, 1);
+        MainAct home = home();
+        homeRow(home).findViewById(R.id.layoutContent).performClick();
+        LoanDetailAct detail = Flow.started(LoanDetailAct.class).get();
+        awaitText(detail, R.id.tvStatus);
+        assertEquals(View.GONE, detail.findViewById(R.id.layoutNextStep).getVisibility());
+
+        Fixture.status(server, "081200000809", id, 2);
+        NotificationUtil.instance.call("update_ktp_success");
+        assertNotNull("button row shown", Flow.await(() -> detail.findViewById(R.id.layoutNextStep).getVisibility() == View.VISIBLE));
+        Flow.tap(detail.getWindow().getDecorView(), detail.getString(R.string.OH33));
+        Flow.started(RepayDetailAct.class);
     }
 
     @Test
