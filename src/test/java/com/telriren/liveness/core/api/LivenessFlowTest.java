@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.atomic.AtomicReference;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +41,7 @@ public class LivenessFlowTest {
     private LiveStartActivity startPage(String action) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         LivenessEntry.started = false;
-        TDLiveness.init(app, new TDLivenessOption.Builder().playAudio(false).build());
+        TDLiveness.init(app, new TDLivenessOption.Builder().build());
         TDLiveness.showLiveness("token", new TDShowLivenessCallback() {
             public void onSuccess(String r) { ok.set(r); }
             public void onError(String code, String msg, String seq) { error.set(code); }
@@ -75,6 +76,9 @@ public class LivenessFlowTest {
         assertEquals(618, result.getIntExtra(LiveResultActivity.KEY_RESULT_CODE, 0));
         assertEquals("{}", ok.get());
         page.pause().stop().destroy();
+        LiveResultActivity shown = Robolectric.buildActivity(LiveResultActivity.class, result).setup().get();
+        assertFalse(shown.isFinishing());
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.cw_live_result_pass).getVisibility());
     }
 
     @Test
