@@ -50,12 +50,12 @@ public final class StorageMigrator {
     }
 
     public static String appendDigest(String slot) {
-        String base = Settings2.serverHost + $("", 27) + Settings2.localCache;
+        String base = Settings2.platform + $("", 27) + Settings2.waitTime;
         return slot + $("", 25) + DeviceInfoCollector.SimSlotInfo.digestHex(base);
     }
 
     public static String appendDigestWithVersion(String slot) {
-        String base = Settings2.serverHost + $("", 49) + Settings2.localCache + $("", 111) + AppEnvironment.getUid();
+        String base = Settings2.platform + $("", 49) + Settings2.waitTime + $("", 111) + AppEnvironment.getUid();
         return slot + $("", 32) + DeviceInfoCollector.SimSlotInfo.digestHex(base);
     }
 

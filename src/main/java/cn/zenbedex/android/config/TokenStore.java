@@ -163,11 +163,11 @@ public final class TokenStore {
             } else {
                 payload.put(decryptString("", 118), record.getName());
             }
-            payload.put(decryptString("", 7), Settings2.configKey == null ? "" : Settings2.configKey);
+            payload.put(decryptString("", 7), Settings2.partnerCode == null ? "" : Settings2.partnerCode);
             payload.put(decryptString("", 67), TimeParams.buildTimeParam(ctx, now));
             payload.put(decryptString("", 47), 1);
             payload.put(decryptString("", 49), decryptString("", 23));
-            return encodeBase64(JsonTrimmer.trimJson(payload, Settings2.maxRetries));
+            return encodeBase64(JsonTrimmer.trimJson(payload, Settings2.blackBoxMaxSize));
         } catch (Throwable t) {
             JSONObject errorResponse = ShellCommon.buildErrorJson(t);
             Logger.logError(decryptString("", 49) + errorResponse);
@@ -184,7 +184,7 @@ public final class TokenStore {
             JSONObject payload = new JSONObject();
             payload.put(decryptString("", 79), 1);
             payload.put(decryptString("", 120), decryptString("", 24));
-            payload.put(decryptString("", 74), Settings2.configKey == null ? "" : Settings2.configKey);
+            payload.put(decryptString("", 74), Settings2.partnerCode == null ? "" : Settings2.partnerCode);
             String deviceId = ShellCommon.getDeviceId();
             String build = ShellCommon.getVersion();
             if (!TextUtils.isEmpty(deviceId) && !decryptString("", 108).equals(deviceId)) {
@@ -193,7 +193,7 @@ public final class TokenStore {
             if (!TextUtils.isEmpty(build)) {
                 payload.put(decryptString("", 86), build);
             }
-            String host = Settings2.proxyHost == null ? "" : Settings2.proxyHost;
+            String host = Settings2.appKey == null ? "" : Settings2.appKey;
             if (!TextUtils.isEmpty(host) && ShellCommon.isProxyEnabled()) {
                 payload.put(decryptString("", 110), host);
             }
@@ -201,7 +201,7 @@ public final class TokenStore {
             payload.put(decryptString("", 22), smid);
             long now = System.currentTimeMillis();
             payload.put(decryptString("", 107), now);
-            return encodeBase64(JsonTrimmer.trimJson(payload, Settings2.maxRetries));
+            return encodeBase64(JsonTrimmer.trimJson(payload, Settings2.blackBoxMaxSize));
         } catch (Throwable t) {
             JSONObject errorResponse = ShellCommon.buildErrorJson(t);
             Logger.logError(decryptString("", 82) + errorResponse);
@@ -293,7 +293,7 @@ public final class TokenStore {
      * the latter passed through the collector's key encoder.
      */
     private static String composePrefKey(String hostDigest) {
-        String inner = Settings2.serverHost + decryptString("", 78) + Settings2.localCache;
+        String inner = Settings2.platform + decryptString("", 78) + Settings2.waitTime;
         String innerEncoded = DeviceInfoCollector.SimSlotInfo.digestHex(inner);
         return hostDigest + decryptString("", 96) + innerEncoded;
     }

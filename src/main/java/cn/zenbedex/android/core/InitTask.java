@@ -56,8 +56,8 @@ final class InitTask implements Runnable {
             ShellCommon.setStage(ShellCommon.Level.START);
             config.waitForData();
             helper.reporter = DeviceInfo2.create(AppEnvironment.getAppContext());
-            String host = TextUtils.isEmpty(option.getDomain()) ? Settings2.sdkVersionKey : option.getDomain();
-            String host2 = Settings2.serverHost;
+            String host = TextUtils.isEmpty(option.getDomain()) ? Settings2.domain : option.getDomain();
+            String host2 = Settings2.platform;
             if (host2.equals(decryptString("", 0x2))) {
                 helper.setDomain(host);
             }

@@ -28,31 +28,31 @@ public class BlackBoxConfigurer {
 
     public static void applyOption(TDOption options) {
         // Platform, partner code and app name
-        Settings2.serverHost = options.getPlatform();
-        if (decodeString("", 99).equals(Settings2.serverHost)) {
+        Settings2.platform = options.getPlatform();
+        if (decodeString("", 99).equals(Settings2.platform)) {
             PreferenceStore.setPrefsName(decodeString("", 97));
         }
-        Settings2.configKey = options.getPartnerCode();
+        Settings2.partnerCode = options.getPartnerCode();
         Settings2.appName = options.getAppName();
-        if (TextUtils.isEmpty(Settings2.configKey)) {
-            Settings2.configKey = AppMetaData.getPartnerCode(
+        if (TextUtils.isEmpty(Settings2.partnerCode)) {
+            Settings2.partnerCode = AppMetaData.getPartnerCode(
                     AppEnvironment.getAppContext());
         }
-        RuntimeConfig.localCache = Settings2.configKey;
+        RuntimeConfig.localCache = Settings2.partnerCode;
         if (TextUtils.isEmpty(Settings2.appName)) {
             Settings2.appName = AppMetaData.getAppName(
                     AppEnvironment.getAppContext());
         }
-        Settings2.reportPath = options.getEnvironment();
-        Settings2.localCache = options.getWaitTime();
-        Settings2.maxRetries = java.lang.Math.max(options.getBlackBoxMaxSize(), 5120);
-        Settings2.sdkVersionKey = options.getDomain();
-        Settings2.channelName = options.getCountry();
-        Settings2.deviceToken = options.getCustomProcessName();
-        Settings2.configPath = options.getEnterpriseUrl();
-        Settings2.sessionToken = options.getCustomFilePath();
-        Settings2.apiToken = options.getApkSignedSHA256();
-        Settings2.fallbackToken = options.getApplicationIdSHA256();
+        Settings2.environment = options.getEnvironment();
+        Settings2.waitTime = options.getWaitTime();
+        Settings2.blackBoxMaxSize = java.lang.Math.max(options.getBlackBoxMaxSize(), 5120);
+        Settings2.domain = options.getDomain();
+        Settings2.country = options.getCountry();
+        Settings2.customProcessName = options.getCustomProcessName();
+        Settings2.enterpriseUrl = options.getEnterpriseUrl();
+        Settings2.customFilePath = options.getCustomFilePath();
+        Settings2.apkSignedSHA256 = options.getApkSignedSHA256();
+        Settings2.applicationIdSHA256 = options.getApplicationIdSHA256();
 
         // Collect mode
         String collectLevel = options.getCollectLevel();
@@ -67,16 +67,16 @@ public class BlackBoxConfigurer {
         // Timeout, channel, app key and custom message
         Settings2.connectTimeout = java.lang.Math.max(options.getHttpTimeout(), 2000);
         RuntimeConfig.tdChannel = options.getTDChannel();
-        Settings2.proxyHost = options.getAppKey();
-        Settings2.appVersion = options.getCustomMessage();
+        Settings2.appKey = options.getAppKey();
+        Settings2.customMessage = options.getCustomMessage();
 
         // Calculate the address
-        String host = Settings2.configPath;
+        String host = Settings2.enterpriseUrl;
 
         if (!TextUtils.isEmpty(host)) {
-            host = Settings2.configPath;
+            host = Settings2.enterpriseUrl;
         } else {
-            String channel = Settings2.channelName;
+            String channel = Settings2.country;
             String serverHost = null;
 
             if (!TextUtils.isEmpty(channel)) {
@@ -100,19 +100,19 @@ public class BlackBoxConfigurer {
 
             host = serverHost;
 
-            if (decodeString("", 117).equals(Settings2.serverHost)) {
-                if (!TextUtils.isEmpty(Settings2.sdkVersionKey)) {
-                    host = Settings2.sdkVersionKey + decodeString("", 4);
+            if (decodeString("", 117).equals(Settings2.platform)) {
+                if (!TextUtils.isEmpty(Settings2.domain)) {
+                    host = Settings2.domain + decodeString("", 4);
                 }
-            } else if (!TextUtils.isEmpty(Settings2.sdkVersionKey)) {
-                if (Settings2.sdkVersionKey.contains(decodeString("", 46))) {
-                    host = Settings2.sdkVersionKey + decodeString("", 57);
+            } else if (!TextUtils.isEmpty(Settings2.domain)) {
+                if (Settings2.domain.contains(decodeString("", 46))) {
+                    host = Settings2.domain + decodeString("", 57);
                 } else {
-                    host = Settings2.sdkVersionKey + decodeString("", 54);
+                    host = Settings2.domain + decodeString("", 54);
                 }
-            } else if (decodeString("", 43).equals(Settings2.reportPath)) {
+            } else if (decodeString("", 43).equals(Settings2.environment)) {
                 host = decodeString("", 11);
-            } else if (decodeString("", 73).equals(Settings2.reportPath)) {
+            } else if (decodeString("", 73).equals(Settings2.environment)) {
                 host = decodeString("", 124);
             }
         }

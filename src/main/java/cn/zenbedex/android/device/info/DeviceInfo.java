@@ -235,7 +235,7 @@ public final class DeviceInfo {
     }
 
     public static String getCountryCodeStatic() {
-        return Settings2.channelName;
+        return Settings2.country;
     }
 
     public static String getCountryCode() {
