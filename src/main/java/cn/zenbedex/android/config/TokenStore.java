@@ -193,9 +193,9 @@ public final class TokenStore {
             if (!TextUtils.isEmpty(build)) {
                 payload.put(decryptString("", 86), build);
             }
-            String host = Settings2.appKey == null ? "" : Settings2.appKey;
-            if (!TextUtils.isEmpty(host) && ShellCommon.isProxyEnabled()) {
-                payload.put(decryptString("", 110), host);
+            String appKey = Settings2.appKey == null ? "" : Settings2.appKey;
+            if (!TextUtils.isEmpty(appKey) && ShellCommon.isProxyEnabled()) {
+                payload.put(decryptString("", 110), appKey);
             }
 
             payload.put(decryptString("", 22), smid);

@@ -56,10 +56,10 @@ final class InitTask implements Runnable {
             ShellCommon.setStage(ShellCommon.Level.START);
             config.waitForData();
             helper.reporter = DeviceInfo2.create(AppEnvironment.getAppContext());
-            String host = TextUtils.isEmpty(option.getDomain()) ? Settings2.domain : option.getDomain();
-            String host2 = Settings2.platform;
-            if (host2.equals(decryptString("", 0x2))) {
-                helper.setDomain(host);
+            String domain = TextUtils.isEmpty(option.getDomain()) ? Settings2.domain : option.getDomain();
+            String platform = Settings2.platform;
+            if (platform.equals(decryptString("", 0x2))) {
+                helper.setDomain(domain);
             }
             helper.setContext(AppEnvironment.getAppContext());
             helper.option = option;
