@@ -38,7 +38,7 @@ public class BlackBoxConfigurer {
             Settings2.partnerCode = AppMetaData.getPartnerCode(
                     AppEnvironment.getAppContext());
         }
-        RuntimeConfig.localCache = Settings2.partnerCode;
+        RuntimeConfig.partnerCode = Settings2.partnerCode;
         if (TextUtils.isEmpty(Settings2.appName)) {
             Settings2.appName = AppMetaData.getAppName(
                     AppEnvironment.getAppContext());
