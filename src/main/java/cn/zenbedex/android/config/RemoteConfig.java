@@ -52,12 +52,12 @@ public class RemoteConfig {
 	}
 
 	private void writeStored(final Context context, String name, String value) {
-		PreferenceStore.putString2(context, buildKey(name), value);
+		PreferenceStore.putString(context, buildKey(name), value);
 	}
 
 	private String readStored(final Context context, String key,
 			String defaultValue) {
-		return PreferenceStore.getString2(context, buildKey(key), defaultValue);
+		return PreferenceStore.getString(context, buildKey(key), defaultValue);
 	}
 
 	public final void updateFromJson(final Context context, JSONObject response) {

@@ -17,7 +17,7 @@ public final class SampleGate {
 	}
 
 	private static int readSampleRate(Context context, String category) {
-		String raw = PreferenceStore.getString2(context, valueKey(category), "");
+		String raw = PreferenceStore.getString(context, valueKey(category), "");
 		if (TextUtils.isEmpty(raw)) {
 			return 0;
 		}
@@ -32,7 +32,7 @@ public final class SampleGate {
 				rate = Integer.parseInt(ratePart);
 			} catch (Exception ignored) {
 			}
-			if (System.currentTimeMillis() - savedTime > PreferenceStore.getInt2(
+			if (System.currentTimeMillis() - savedTime > PreferenceStore.getInt(
 					context,
 					rateKey(category),
 					24 * 60 * 60 * 1000)) {
@@ -89,12 +89,12 @@ public final class SampleGate {
 	public static void saveRateForHours(Context context, String category,
 			int hours) {
 		int value = hours * 60 * 60 * 1000;
-		PreferenceStore.putInt2(context, rateKey(category), value);
+		PreferenceStore.putInt(context, rateKey(category), value);
 	}
 
 	public static void saveRate(Context context, String category, long timeMs,
 			int percent) {
-		PreferenceStore.putString2(context,
+		PreferenceStore.putString(context,
 				valueKey(category),
 				String.format(Locale.US, xorDecode("", 79),
 						Long.toHexString(timeMs), percent));

@@ -76,13 +76,13 @@ public final class StorageMigrator {
         if (legacy.equals(legacyVersion)) {
             return;
         }
-        String val = PreferenceStore.getString2(context, legacy, "");
-        String valVersion = PreferenceStore.getString2(context, legacyVersion, "");
+        String val = PreferenceStore.getString(context, legacy, "");
+        String valVersion = PreferenceStore.getString(context, legacyVersion, "");
         if (!TextUtils.isEmpty(val)) {
             if (TextUtils.isEmpty(valVersion)) {
-                PreferenceStore.putString2(context, legacyVersion, val);
+                PreferenceStore.putString(context, legacyVersion, val);
             }
-            PreferenceStore.remove2(context, legacy);
+            PreferenceStore.remove(context, legacy);
         }
     }
 
@@ -110,13 +110,13 @@ public final class StorageMigrator {
             }
         }
         if ($("", 80).equals(slot)) {
-            String already = PreferenceStore.getString2(context, migrated, "");
+            String already = PreferenceStore.getString(context, migrated, "");
             if ($("", 102).equals(already)) {
                 return;
             }
         }
         if ($("", 115).equals(slot)) {
-            String already = PreferenceStore.getString2(context, migrated2, "");
+            String already = PreferenceStore.getString(context, migrated2, "");
             if ($("", 124).equals(already)) {
                 return;
             }
@@ -125,14 +125,14 @@ public final class StorageMigrator {
         if (slot.equals(stored)) {
             return;
         }
-        String current = PreferenceStore.getString2(context, stored, "");
+        String current = PreferenceStore.getString(context, stored, "");
         if (TextUtils.isEmpty(current)) {
-            PreferenceStore.putString2(context, stored, value);
+            PreferenceStore.putString(context, stored, value);
             if ($("", 48).equals(slot)) {
-                PreferenceStore.putString2(context, migrated, $("", 26));
+                PreferenceStore.putString(context, migrated, $("", 26));
             }
             if ($("", 124).equals(slot)) {
-                PreferenceStore.putString2(context, migrated2, $("", 5));
+                PreferenceStore.putString(context, migrated2, $("", 5));
             }
         }
     }
@@ -167,13 +167,13 @@ public final class StorageMigrator {
         }
 
         if ($("", 39).equals(key)) {
-            String already = PreferenceStore.getString2(context, migrated, "");
+            String already = PreferenceStore.getString(context, migrated, "");
             if ($("", 48).equals(already)) {
                 return;
             }
         }
         if ($("", 87).equals(key)) {
-            String already = PreferenceStore.getString2(context, migrated2, "");
+            String already = PreferenceStore.getString(context, migrated2, "");
             if ($("", 86).equals(already)) {
                 return;
             }
@@ -183,10 +183,10 @@ public final class StorageMigrator {
 
         if (realFile.exists() && !newFile.exists() && FileUtils.copyFile(realFile, newFile)) {
             if ($("", 35).equals(key)) {
-                PreferenceStore.putString2(context, migrated, $("", 52));
+                PreferenceStore.putString(context, migrated, $("", 52));
             }
             if ($("", 56).equals(key)) {
-                PreferenceStore.putString2(context, migrated2, $("", 52));
+                PreferenceStore.putString(context, migrated2, $("", 52));
             }
         }
     }

@@ -247,7 +247,7 @@ public final class TokenStore {
         }
         String storageKey = composePrefKey(decryptString("", 112));
         String hexTime = Long.toHexString(System.currentTimeMillis());
-        PreferenceStore.putString2(ctx, storageKey,
+        PreferenceStore.putString(ctx, storageKey,
                 String.format(Locale.US, decryptString("", 96), hexTime,
                         StringUtils.reverse2(token)));
     }
@@ -261,7 +261,7 @@ public final class TokenStore {
         long backdated = nowElapsed - 10000L;
         String payload = String.format(Locale.US, decryptString("", 32),
                 Long.toHexString(backdated), packed);
-        PreferenceStore.putString2(ctx, buildStorageKey(), payload);
+        PreferenceStore.putString(ctx, buildStorageKey(), payload);
     }
 
     /**
@@ -274,7 +274,7 @@ public final class TokenStore {
         }
         String hostDigest = decryptString("", 57);
         String storageKey = composePrefKey(hostDigest);
-        String blob = PreferenceStore.getString2(ctx, storageKey, null);
+        String blob = PreferenceStore.getString(ctx, storageKey, null);
         if (TextUtils.isEmpty(blob) || !blob.contains(decryptString("", 56))) {
             Logger.logWarn(decryptString("", 22), new Object[0]);
             return null;

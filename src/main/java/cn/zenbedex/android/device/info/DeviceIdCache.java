@@ -17,7 +17,7 @@ public final class DeviceIdCache {
             return null;
         StorageMigrator.migrateFileEntry(context, decodeString("", 106));
         if (TextUtils.isEmpty(cachedDeviceId)) {
-            String deviceId = PreferenceStore.getString2(context, StorageMigrator.appendSignature(decodeString("", 50)), "");
+            String deviceId = PreferenceStore.getString(context, StorageMigrator.appendSignature(decodeString("", 50)), "");
             if (!TextUtils.isEmpty(deviceId))
                 cachedDeviceId = deviceId;
             else
@@ -30,7 +30,7 @@ public final class DeviceIdCache {
     }
 
     static void saveToPreferences(Context context, String deviceId) {
-        PreferenceStore.putString2(context, StorageMigrator.appendSignature(decodeString("", 68)), deviceId);
+        PreferenceStore.putString(context, StorageMigrator.appendSignature(decodeString("", 68)), deviceId);
     }
 
     static void saveToFile(Context context, String deviceId) {

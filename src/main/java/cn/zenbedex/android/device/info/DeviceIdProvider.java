@@ -54,7 +54,7 @@ public final class DeviceIdProvider {
         StorageMigrator.migrateFileEntry(context, prefKey);
 
         encryptedFps[0] = "";
-        String prefFp1 = PreferenceStore.getString2(context, StorageMigrator.appendSignature(decodeString("", 119)), "");
+        String prefFp1 = PreferenceStore.getString(context, StorageMigrator.appendSignature(decodeString("", 119)), "");
         if (!"".equals(prefFp1)) {
             encryptedFps[1] = prefFp1;
         } else {
@@ -160,7 +160,7 @@ public final class DeviceIdProvider {
             String prefKey;
             try {
                 prefKey = decodeString("", 87);
-                PreferenceStore.putString2(context,
+                PreferenceStore.putString(context,
                         StorageMigrator.appendSignature(prefKey),
                         encryptWithKey(1, key));
                 persist(context, encryptWithKey(2, key));

@@ -19,28 +19,28 @@ public final class PreferenceStore {
         }
     }
 
-    public static String getString2(Context context, String key, String defaultValue) {
+    public static String getString(Context context, String key, String defaultValue) {
         SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
         return prefs.getString(key, defaultValue);
     }
 
-    public static void putString2(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
         prefs.edit().putString(key, value).apply();
     }
 
     // Missing keys always return 86400000; defaultValue is not used.
-    public static int getInt2(Context context, String key, int defaultValue) {
+    public static int getInt(Context context, String key, int defaultValue) {
         SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
         return prefs.getInt(key, 86400000);
     }
 
-    public static void putInt2(Context context, String key, int value) {
+    public static void putInt(Context context, String key, int value) {
         SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
         prefs.edit().putInt(key, value).apply();
     }
 
-    public static void remove2(Context context, String key) {
+    public static void remove(Context context, String key) {
         SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
         prefs.edit().remove(key).apply();
     }

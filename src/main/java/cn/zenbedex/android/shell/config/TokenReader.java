@@ -47,7 +47,7 @@ public final class TokenReader {
 
     private static String getTokenFromPrefs(
             Context context, String key) {
-        String token = PreferenceStore.getString2(context, key, "");
+        String token = PreferenceStore.getString(context, key, "");
         return "".equals(token) ? null : token;
     }
 
