@@ -18,7 +18,7 @@ public final class StringUtils {
      * @param str 目标字符串
      * @return 倒序后的字符串
      */
-    public static String reverse2(String str) {
+    public static String reverse(String str) {
         if (TextUtils.isEmpty(str)) {
             return str;
         }

@@ -72,7 +72,7 @@ public final class TokenStore {
             return null;
         }
         int p = raw.indexOf(decryptString("", 102));
-        String token = StringUtils.reverse2(raw.substring(p + 2));
+        String token = StringUtils.reverse(raw.substring(p + 2));
         long ts = Long.parseLong(raw.substring(0, p), 16);
         return new CacheEntry(token, ts);
     }
@@ -249,7 +249,7 @@ public final class TokenStore {
         String hexTime = Long.toHexString(System.currentTimeMillis());
         PreferenceStore.putString(ctx, storageKey,
                 String.format(Locale.US, decryptString("", 96), hexTime,
-                        StringUtils.reverse2(token)));
+                        StringUtils.reverse(token)));
     }
 
     /**
@@ -257,7 +257,7 @@ public final class TokenStore {
      * The stored timestamp is 10 seconds earlier than the given one.
      */
     public static void persistTokenWithTime(Context ctx, String token, long nowElapsed) {
-        String packed = StringUtils.reverse2(token);
+        String packed = StringUtils.reverse(token);
         long backdated = nowElapsed - 10000L;
         String payload = String.format(Locale.US, decryptString("", 32),
                 Long.toHexString(backdated), packed);
@@ -280,7 +280,7 @@ public final class TokenStore {
             return null;
         }
         int splitAt = blob.indexOf(decryptString("", 6));
-        String value = StringUtils.reverse2(blob.substring(splitAt + 2));
+        String value = StringUtils.reverse(blob.substring(splitAt + 2));
         long firstSeen = Long.parseLong(blob.substring(0, splitAt), 16);
         if (System.currentTimeMillis() - firstSeen <= 3 * 24 * 60 * 60 * 1000L) {
             return value;
