@@ -16,7 +16,7 @@ final class PackageInfoProvider implements InvokeHandler {
         this.context = context;
     }
 
-    private PackageInfo getPackageInfo2()  {
+    private PackageInfo getPackageInfo()  {
         try {
             return context.getPackageManager().
                     getPackageInfo(context.getPackageName(), 0);
@@ -27,6 +27,6 @@ final class PackageInfoProvider implements InvokeHandler {
 
     @Override
     public Object invoke() {
-        return getPackageInfo2();
+        return getPackageInfo();
     }
 }

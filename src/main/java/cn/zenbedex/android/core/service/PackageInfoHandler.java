@@ -13,7 +13,7 @@ final class PackageInfoHandler
         this.context = paramContext;
     }
 
-    private PackageInfo getPackageInfo3() {
+    private PackageInfo getPackageInfo() {
         try {
             return this.context.getPackageManager().getPackageInfo(
                     PackageSignatureProvider.packageName, 64);
@@ -24,6 +24,6 @@ final class PackageInfoHandler
 
     @Override
     public final Object invoke() {
-        return getPackageInfo3();
+        return getPackageInfo();
     }
 }

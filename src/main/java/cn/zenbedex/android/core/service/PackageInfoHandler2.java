@@ -15,7 +15,7 @@ final class PackageInfoHandler2 implements InvokeHandler
         this.context = context;
     }
 
-    private PackageInfo getPackageInfo4()
+    private PackageInfo getPackageInfo()
     {
         try
         {
@@ -31,6 +31,6 @@ final class PackageInfoHandler2 implements InvokeHandler
     @Override
     public final Object invoke()
     {
-        return getPackageInfo4();
+        return getPackageInfo();
     }
 }
