@@ -61,15 +61,15 @@ public final class HandlerRegistry {
                 } else if (TelephonyInfo.class.equals(entry.getValue())) {
                     methodNumber = decode("", 96);
 
-                    invokeHandler = new WifiHandler(targetClass);
+                    invokeHandler = new TelephonyInfoHandler(targetClass);
                 } else if (EventReporter.class.equals(entry.getValue())) {
                     methodNumber = decode("", 102);
 
-                    invokeHandler = new ActivityCollectorHandler(targetClass);
+                    invokeHandler = new EventReporterHandler(targetClass);
                 } else if (NetworkInfo2.class.equals(entry.getValue())) {
                     methodNumber = decode("", 94);
 
-                    invokeHandler = new AppInfoHandler(targetClass);
+                    invokeHandler = new NetworkInfoHandler(targetClass);
                 } else if (WifiCollector.class.equals(entry.getValue())) {
                     methodNumber = decode("", 107);
 
@@ -77,7 +77,7 @@ public final class HandlerRegistry {
                 } else if (SensorInfo.class.equals(entry.getValue())) {
                     methodNumber = decode("", 30);
 
-                    invokeHandler = new ProcessCollectorHandler(targetClass);
+                    invokeHandler = new SensorInfoHandler(targetClass);
                 }
 
                 getOrCreate(methodNumber, invokeHandler);

@@ -1,17 +1,17 @@
 package cn.zenbedex.android.core.collector.handler;
 
 import cn.zenbedex.android.shell.inter.InvokeHandler;
-import cn.zenbedex.android.core.collector.NetworkInfo2;
+import cn.zenbedex.android.core.collector.TelephonyInfo;
 
-final class AppInfoHandler implements InvokeHandler {
+final class TelephonyInfoHandler implements InvokeHandler {
 
     public final Object invoke() {
-        return new NetworkInfo2(target);
+        return new TelephonyInfo(target);
     }
 
     private Class target;
 
-    AppInfoHandler(Class target) {
+    TelephonyInfoHandler(Class target) {
         this.target = target;
     }
 }

@@ -1,17 +1,17 @@
 package cn.zenbedex.android.core.collector.handler;
 
 import cn.zenbedex.android.shell.inter.InvokeHandler;
-import cn.zenbedex.android.core.collector.EventReporter;
+import cn.zenbedex.android.core.collector.SensorInfo;
 
-final class ActivityCollectorHandler implements InvokeHandler {
+final class SensorInfoHandler implements InvokeHandler {
 
     public final Object invoke() {
-        return new EventReporter(target);
+        return new SensorInfo(target);
     }
 
     private Class target;
 
-    ActivityCollectorHandler(Class target) {
+    SensorInfoHandler(Class target) {
         this.target = target;
     }
 }

@@ -1,17 +1,17 @@
 package cn.zenbedex.android.core.collector.handler;
 
 import cn.zenbedex.android.shell.inter.InvokeHandler;
-import cn.zenbedex.android.core.collector.TelephonyInfo;
+import cn.zenbedex.android.core.collector.NetworkInfo2;
 
-final class WifiHandler implements InvokeHandler {
+final class NetworkInfoHandler implements InvokeHandler {
 
     public final Object invoke() {
-        return new TelephonyInfo(target);
+        return new NetworkInfo2(target);
     }
 
     private Class target;
 
-    WifiHandler(Class target) {
+    NetworkInfoHandler(Class target) {
         this.target = target;
     }
 }

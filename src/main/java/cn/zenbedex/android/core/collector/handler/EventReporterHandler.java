@@ -1,17 +1,17 @@
 package cn.zenbedex.android.core.collector.handler;
 
 import cn.zenbedex.android.shell.inter.InvokeHandler;
-import cn.zenbedex.android.core.collector.SensorInfo;
+import cn.zenbedex.android.core.collector.EventReporter;
 
-final class ProcessCollectorHandler implements InvokeHandler {
+final class EventReporterHandler implements InvokeHandler {
 
     public final Object invoke() {
-        return new SensorInfo(target);
+        return new EventReporter(target);
     }
 
     private Class target;
 
-    ProcessCollectorHandler(Class target) {
+    EventReporterHandler(Class target) {
         this.target = target;
     }
 }
