@@ -259,7 +259,7 @@ public final class DeviceInfoCollector
 
         if (!found && PermissionUtils2.isSdkAtLeast(23)
             && ((Integer)getOrLoadCached(loaderKeys[0],
-                new OsVersionLoader(paramTelephonyManager))).intValue() >= 2) {
+                new PhoneCountLoader(paramTelephonyManager))).intValue() >= 2) {
             result = collectViaReflection(paramContext, paramTelephonyManager,
                 paramTelephonyManager, paramTelephonyManager.getClass());
             if (result.size() > 0) {

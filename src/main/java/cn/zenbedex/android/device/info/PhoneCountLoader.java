@@ -2,10 +2,10 @@ package cn.zenbedex.android.device.info;
 
 import android.telephony.TelephonyManager;
 
-final class OsVersionLoader implements DeviceInfoCollector.ValueLoader {
+final class PhoneCountLoader implements DeviceInfoCollector.ValueLoader {
     private TelephonyManager telephonyManager;
 
-    OsVersionLoader(TelephonyManager telephonyManager) {
+    PhoneCountLoader(TelephonyManager telephonyManager) {
         this.telephonyManager = telephonyManager;
     }
 
