@@ -1,12 +1,12 @@
 package cn.zenbedex.android.collector;
 
 import cn.zenbedex.android.device.probe.DeviceIdProvider;
-import cn.zenbedex.android.device.probe.ResultCallback2;
+import cn.zenbedex.android.device.probe.ResultCallback;
 
 /**
  * 获取信息结果包装类
  */
-final class InfoListenerAdapter implements ResultCallback2 {
+final class InfoListenerAdapter implements ResultCallback {
 	private DataCollector collector;
 	InfoListenerAdapter(DataCollector collector) {
 		this.collector = collector;

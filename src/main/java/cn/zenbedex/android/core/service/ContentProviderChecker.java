@@ -9,13 +9,13 @@ import android.os.Bundle;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import cn.zenbedex.android.device.probe.BaseDeviceInfo;
-import cn.zenbedex.android.device.probe.ResultCallback2;
+import cn.zenbedex.android.device.probe.ResultCallback;
 
 public final class ContentProviderChecker extends BaseDeviceInfo
 {
     private static final Uri contentUri = Uri.parse(decode("", 52));
 
-    public ContentProviderChecker(Context context, ResultCallback2 callback)
+    public ContentProviderChecker(Context context, ResultCallback callback)
     {
         super(context, callback);
     }

@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import cn.zenbedex.android.device.probe.BaseDeviceInfo;
-import cn.zenbedex.android.device.probe.ResultCallback2;
+import cn.zenbedex.android.device.probe.ResultCallback;
 import cn.zenbedex.android.internal.core.AppEnvironment;
 
 public final class DeviceIdProvider
@@ -29,7 +29,7 @@ public final class DeviceIdProvider
     return jniString3 + decode("", 86) + str + decode("", 16) + jniString1 + decode("", 113) + jniString2;
   }
   
-  public DeviceIdProvider(Context paramContext, ResultCallback2 paramResultCallback2)
+  public DeviceIdProvider(Context paramContext, ResultCallback paramResultCallback2)
   {
     super(paramContext, paramResultCallback2);
     try

@@ -12,7 +12,7 @@ import java.security.MessageDigest;
 
 import cn.zenbedex.android.config.DeviceSettings;
 import cn.zenbedex.android.device.probe.BaseServiceClient;
-import cn.zenbedex.android.device.probe.ResultCallback2;
+import cn.zenbedex.android.device.probe.ResultCallback;
 import cn.zenbedex.android.internal.core.AppEnvironment;
 
 public final class IdentifierProvider extends BaseServiceClient
@@ -25,7 +25,7 @@ public final class IdentifierProvider extends BaseServiceClient
     /** 服务端代理 */
     private static IQueryService service;
 
-    public IdentifierProvider(Context context, ResultCallback2 callback)
+    public IdentifierProvider(Context context, ResultCallback callback)
     {
         super(context, callback);
     }

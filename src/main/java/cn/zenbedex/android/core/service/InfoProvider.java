@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.util.Log;
 
-import cn.zenbedex.android.device.probe.ResultCallback2;
+import cn.zenbedex.android.device.probe.ResultCallback;
 import cn.zenbedex.android.device.probe.BaseDeviceInfo;
 import cn.zenbedex.android.internal.core.AppEnvironment;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 public final class InfoProvider extends BaseDeviceInfo {
 
-    public InfoProvider(Context context, ResultCallback2 callback) {
+    public InfoProvider(Context context, ResultCallback callback) {
         super(context, callback);
     }
 

@@ -7,13 +7,13 @@ import java.lang.reflect.Method;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import cn.zenbedex.android.device.probe.BaseDeviceInfo;
-import cn.zenbedex.android.device.probe.ResultCallback2;
+import cn.zenbedex.android.device.probe.ResultCallback;
 
 public final class KeyguardDeviceInfo extends BaseDeviceInfo {
 
     private final KeyguardManager keyguardManager;
 
-    public KeyguardDeviceInfo(Context context, ResultCallback2 processor) {
+    public KeyguardDeviceInfo(Context context, ResultCallback processor) {
         super(context, processor);
         keyguardManager = (KeyguardManager) context.getSystemService(decode("", 36));
     }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.identity.remote.IdentityService;
 import cn.zenbedex.android.device.probe.BaseServiceClient;
-import cn.zenbedex.android.device.probe.ResultCallback2;
+import cn.zenbedex.android.device.probe.ResultCallback;
 
 public final class PackageIdProvider extends BaseServiceClient {
 
@@ -16,7 +16,7 @@ public final class PackageIdProvider extends BaseServiceClient {
 
     private Context context;
 
-    public PackageIdProvider(Context context, ResultCallback2 processor) {
+    public PackageIdProvider(Context context, ResultCallback processor) {
         super(context, processor);
         this.context = context;
     }

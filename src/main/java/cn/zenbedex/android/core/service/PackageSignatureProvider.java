@@ -12,7 +12,7 @@ import java.security.MessageDigest;
 
 import cn.zenbedex.android.config.DeviceSettings;
 import cn.zenbedex.android.device.probe.BaseServiceClient;
-import cn.zenbedex.android.device.probe.ResultCallback2;
+import cn.zenbedex.android.device.probe.ResultCallback;
 import cn.zenbedex.android.internal.core.AppEnvironment;
 
 /**
@@ -29,7 +29,7 @@ public final class PackageSignatureProvider
         return AppEnvironment.queryJniString(decode("", 37));
     }
 
-    public PackageSignatureProvider(Context paramContext, ResultCallback2 paramResultCallback2) {
+    public PackageSignatureProvider(Context paramContext, ResultCallback paramResultCallback2) {
         super(paramContext, paramResultCallback2);
     }
 

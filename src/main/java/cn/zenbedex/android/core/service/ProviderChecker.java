@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import cn.zenbedex.android.device.probe.BaseDeviceInfo;
-import cn.zenbedex.android.device.probe.ResultCallback2;
+import cn.zenbedex.android.device.probe.ResultCallback;
 
 public final class ProviderChecker extends BaseDeviceInfo {
     static {
@@ -32,7 +32,7 @@ public final class ProviderChecker extends BaseDeviceInfo {
         return decode("", 50);
     }
 
-    public ProviderChecker(Context paramContext, ResultCallback2 paramResultCallback2) {
+    public ProviderChecker(Context paramContext, ResultCallback paramResultCallback2) {
         super(paramContext, paramResultCallback2);
     }
 

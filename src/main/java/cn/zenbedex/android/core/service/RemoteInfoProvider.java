@@ -6,12 +6,12 @@ import android.os.IBinder;
 
 import app.service.query.QueryService;
 import cn.zenbedex.android.device.probe.BaseServiceClient;
-import cn.zenbedex.android.device.probe.ResultCallback2;
+import cn.zenbedex.android.device.probe.ResultCallback;
 
 public final class RemoteInfoProvider extends BaseServiceClient {
     private QueryService proxy;
 
-    public RemoteInfoProvider(Context context, ResultCallback2 callback) {
+    public RemoteInfoProvider(Context context, ResultCallback callback) {
         super(context, callback);
     }
 

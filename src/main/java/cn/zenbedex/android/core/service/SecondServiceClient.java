@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import cn.zenbedex.android.device.probe.BaseServiceClient;
-import cn.zenbedex.android.device.probe.ResultCallback2;
+import cn.zenbedex.android.device.probe.ResultCallback;
 
 /** Service probe slot whose service is not named anywhere in the SDK: nothing to bind, it reports at once with no values. */
 public final class SecondServiceClient extends BaseServiceClient {
-    public SecondServiceClient(Context context, ResultCallback2 callback) {
+    public SecondServiceClient(Context context, ResultCallback callback) {
         super(context, callback);
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import cn.zenbedex.android.device.probe.BaseServiceClient;
-import cn.zenbedex.android.device.probe.ResultCallback2;
+import cn.zenbedex.android.device.probe.ResultCallback;
 
 public final class ServiceBinderProvider extends BaseServiceClient {
     @Override
@@ -26,7 +26,7 @@ public final class ServiceBinderProvider extends BaseServiceClient {
         return decode("", 42);
     }
 
-    public ServiceBinderProvider(Context paramContext, ResultCallback2 paramResultCallback2) {
+    public ServiceBinderProvider(Context paramContext, ResultCallback paramResultCallback2) {
         super(paramContext, paramResultCallback2);
     }
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.status.remote.StatusService;
 import cn.zenbedex.android.device.probe.BaseServiceClient;
-import cn.zenbedex.android.device.probe.ResultCallback2;
+import cn.zenbedex.android.device.probe.ResultCallback;
 import cn.zenbedex.android.internal.core.AppEnvironment;
 
 public final class ServiceIdProvider extends BaseServiceClient {
@@ -18,7 +18,7 @@ public final class ServiceIdProvider extends BaseServiceClient {
         decode("", 17);
     }
 
-    public ServiceIdProvider(Context context, ResultCallback2 executor) {
+    public ServiceIdProvider(Context context, ResultCallback executor) {
         super(context, executor);
     }
 

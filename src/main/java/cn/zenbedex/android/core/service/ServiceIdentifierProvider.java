@@ -6,14 +6,14 @@ import android.os.IBinder;
 
 import app.ipc.query.QueryService;
 import cn.zenbedex.android.device.probe.BaseServiceClient;
-import cn.zenbedex.android.device.probe.ResultCallback2;
+import cn.zenbedex.android.device.probe.ResultCallback;
 import cn.zenbedex.android.internal.core.AppEnvironment;
 
 public final class ServiceIdentifierProvider extends BaseServiceClient
 {
     private static QueryService service;
 
-    public ServiceIdentifierProvider(Context context, ResultCallback2 callback)
+    public ServiceIdentifierProvider(Context context, ResultCallback callback)
     {
         super(context, callback);
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 /** A probe that reads its values in place (system services, providers). */
 public abstract class BaseDeviceInfo extends DeviceIdProvider {
-    protected BaseDeviceInfo(Context context, ResultCallback2 callback) {
+    protected BaseDeviceInfo(Context context, ResultCallback callback) {
         super(context, callback);
     }
 

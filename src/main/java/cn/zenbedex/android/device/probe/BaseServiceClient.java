@@ -10,7 +10,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 /** A probe that binds another app's id service and reads its values once bound. */
 public abstract class BaseServiceClient extends DeviceIdProvider implements ServiceConnection {
-    protected BaseServiceClient(Context context, ResultCallback2 callback) {
+    protected BaseServiceClient(Context context, ResultCallback callback) {
         super(context, callback);
     }
 

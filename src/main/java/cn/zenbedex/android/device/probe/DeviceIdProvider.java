@@ -7,10 +7,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 /** A probe of one device-id source; reports itself to its callback when its values can be read. */
 public abstract class DeviceIdProvider {
     protected final Context context;
-    protected final ResultCallback2 callback;
+    protected final ResultCallback callback;
     private final StringBuilder messages = new StringBuilder();
 
-    protected DeviceIdProvider(Context context, ResultCallback2 callback) {
+    protected DeviceIdProvider(Context context, ResultCallback callback) {
         this.context = context;
         this.callback = callback;
     }

@@ -1,5 +1,5 @@
 package cn.zenbedex.android.device.probe;
 
-public interface ResultCallback2 {
+public interface ResultCallback {
     void onResult(DeviceIdProvider info);
 }
