@@ -225,8 +225,8 @@ public final class FileUtils {
                 return false;
             }
             fos.write(cont.getBytes(decodeString("", 57)));
-            if (PermissionUtils2.isSdkAtLeast(9)) {
-                if (!file.setReadable(true, false) && Build.VERSION.SDK_INT >= 21) {
+            if (PermissionUtils2.isSdkAtLeast(Build.VERSION_CODES.GINGERBREAD)) {
+                if (!file.setReadable(true, false) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Os.chmod(file.getAbsolutePath(), OsConstants.S_IRUSR | OsConstants.S_IRGRP | OsConstants.S_IROTH);
                 }
             } else {

@@ -32,7 +32,7 @@ public final class PermissionUtils2 {
     }
 
     public static boolean isApiBelow18(int api) {
-        return Build.VERSION.SDK_INT < 18;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2;
     }
 
     public static boolean hasBasicPermission(Context context) {

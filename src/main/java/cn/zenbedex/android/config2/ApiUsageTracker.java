@@ -182,7 +182,7 @@ public final class ApiUsageTracker {
 
         registry.add(new ApiUsageTracker(38, android.content.Intent.class
                 .getName(), decodeString("", 79), new Class[]{String.class}));
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
 
             registry.add(new ApiUsageTracker(39, android.content.Intent.class
                     .getName(), decodeString("", 100), new Class[]{String.class}));

@@ -40,7 +40,7 @@ public class DeviceJavaUtil {
     public static int isUseProxy(Context context) {
         String proxyHost;
         int proxyPort;
-        if ((Build.VERSION.SDK_INT >= 14 ? 1 : 0) != 0) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ? 1 : 0) != 0) {
             proxyHost = System.getProperty("http.proxyHost");
             String portProperty = System.getProperty("http.proxyPort");
             proxyPort = Integer.parseInt(portProperty == null ? "-1" : portProperty);
@@ -108,7 +108,7 @@ public class DeviceJavaUtil {
     public static long getLastActiveTime(Context context) {
         int sdkInt = Build.VERSION.SDK_INT;
         long lastUsed = 0L;
-        if (sdkInt >= 21) {
+        if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
             UsageStatsManager usageStatsManager = (UsageStatsManager) context.getSystemService("usagestats");
             long currentTimeMillis = System.currentTimeMillis();
             // usage of the last 24 hours, daily interval

@@ -29,12 +29,12 @@ public final class ContentProviderChecker extends BaseDeviceInfo
         Bundle localBundle = null;
         try
         {
-            if (Build.VERSION.SDK_INT >= 17)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             {
                 providerClient = context.getContentResolver()
                         .acquireUnstableContentProviderClient(contentUri);
             }
-            if (Build.VERSION.SDK_INT >= 17)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             {
                 if (providerClient != null)
                 {
@@ -42,7 +42,7 @@ public final class ContentProviderChecker extends BaseDeviceInfo
                 }
                 if (providerClient != null)
                 {
-                    if (Build.VERSION.SDK_INT >= 24)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     {
                         providerClient.close();
                     }

@@ -295,7 +295,7 @@ public final class DeviceInfo {
     public static String getDisplays(Context context) {
         String str = null;
         try {
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Display[] displays = ((DisplayManager) context.getSystemService(decodeString("", 83))).getDisplays();
                 if (displays != null) {
                     StringBuilder names = new StringBuilder();
@@ -444,7 +444,7 @@ public final class DeviceInfo {
         am.getMemoryInfo(mi);
         long freeMemory = mi.availMem;
         long totalMemory;
-        if (PermissionUtils2.isSdkAtLeast(16)) {
+        if (PermissionUtils2.isSdkAtLeast(Build.VERSION_CODES.JELLY_BEAN)) {
             totalMemory = mi.totalMem;
         } else {
             List key = new ArrayList<>();
@@ -529,7 +529,7 @@ public final class DeviceInfo {
             try {
                 classLoader = findPathClassLoader();
                 if (classLoader != null) {
-                    DexClassLoader dexClassLoader = Build.VERSION.SDK_INT < 26
+                    DexClassLoader dexClassLoader = Build.VERSION.SDK_INT < Build.VERSION_CODES.O
                             ? new DexClassLoader("", AppEnvironment.getAppContext().getCacheDir().getAbsolutePath(), "", classLoader)
                             : new DexClassLoader("", "", "", classLoader);
                     className = decodeString("", 115);
@@ -803,7 +803,7 @@ public final class DeviceInfo {
         Display defaultDisplay = windowManager.getDefaultDisplay();
         StringBuilder sizeBuilder;
         String separator;
-        if (sdkInt >= 17) {
+        if (sdkInt >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             defaultDisplay.getRealMetrics(metrics);
             sizeBuilder = new StringBuilder();
             sizeBuilder.append(metrics.widthPixels);
@@ -842,7 +842,7 @@ public final class DeviceInfo {
         String slotInfo;
         String simInfo;
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(decodeString("", 64));
-        if (PermissionUtils2.isSdkAtLeast(23)) {
+        if (PermissionUtils2.isSdkAtLeast(Build.VERSION_CODES.M)) {
             int slot = (Integer) DeviceSettings.invokeProbe(DeviceSettings.probeKeys[0], new SimCountHandler(telephonyManager));
             String dual = decodeString("", 104);
             if (SdkConfig.collectTelephony && PermissionUtils2.hasBasicPermission(context)) {
@@ -945,7 +945,7 @@ public final class DeviceInfo {
         }
         NetworkCapabilities networkCapabilities = null;
         int value = 6;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             int connectType = mgr.getActiveNetworkInfo().getType();
             HelperJNI.vvuuvuvuvuvuuu(61, new Object[]{});
         } else {
@@ -1003,7 +1003,7 @@ public final class DeviceInfo {
         if (wifiManager != null && isWifiEnabled) {
             state |= 2;
         }
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(decodeString("", 21));
             try {
                 Method method = tm.getClass().getDeclaredMethod(decodeString("", 23));
@@ -1014,10 +1014,10 @@ public final class DeviceInfo {
                 e2.printStackTrace();
             }
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             tmvpn = telephonyManager;
         }
-        String property = Build.VERSION.SDK_INT >= 21 ? decodeString("", 103) : decodeString("", 87);
+        String property = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? decodeString("", 103) : decodeString("", 87);
         try {
             if ((Boolean) tmvpn.getClass().getMethod(property).invoke(tmvpn)) {
                 state |= 4;
@@ -1042,7 +1042,7 @@ public final class DeviceInfo {
     static Integer getAudioModeInfo(Context context) {
         String key;
         int defaultIndex;
-        if (Build.VERSION.SDK_INT > 17) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
             key = decodeString("", 53);
             defaultIndex = 75;
         } else {
@@ -1443,7 +1443,7 @@ public final class DeviceInfo {
     }
 
     static String getDrmId() {
-        if (Build.VERSION.SDK_INT > 17) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // Widevine DRM scheme
             UUID uuid = new UUID(-1301668207276963122L, -6645017420763422227L);
             MediaDrm mediaDrm = null;
@@ -1458,7 +1458,7 @@ public final class DeviceInfo {
                 base64DrmId = ByteEncoder.encode(drmId);
             } catch (Throwable th) {
                 if (mediaDrm != null) {
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         mediaDrm.close();
                         return null;
                     }
@@ -1466,7 +1466,7 @@ public final class DeviceInfo {
                 }
                 return null;
             }
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 mediaDrm.close();
             } else {
                 mediaDrm.release();
@@ -1541,13 +1541,13 @@ public final class DeviceInfo {
                 state = 1;
             }
             int result;
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 result = state | 2;
             } else {
                 if (granted) {
                     state |= 2;
                 }
-                result = Build.VERSION.SDK_INT > 28
+                result = Build.VERSION.SDK_INT > Build.VERSION_CODES.P
                         && PermissionUtils2.hasPermission(context, decodeString("", 110)) ? state | 4 : state;
             }
             return result;
@@ -1562,7 +1562,7 @@ public final class DeviceInfo {
     static String getProxyInfo(Context context) {
         String host;
         int port;
-        if (PermissionUtils2.isSdkAtLeast(14)) {
+        if (PermissionUtils2.isSdkAtLeast(Build.VERSION_CODES.ICE_CREAM_SANDWICH)) {
             host = System.getProperty(decodeString("", 64));
             String portValue = System.getProperty(decodeString("", 96));
             port = Integer.parseInt(portValue == null || "".equals(portValue) ? decodeString("", 98) : portValue);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
@@ -72,7 +73,7 @@ public final class DeviceInfoCollector
 
     private static Map collectViaReflection(Context paramContext, TelephonyManager paramTelephonyManager, Object paramObject, Class paramClass) {
         Map mergedMap = new HashMap();
-        if (decryptText("",68).equals(paramClass.getName()) && PermissionUtils2.isSdkAtLeast(23)) {
+        if (decryptText("",68).equals(paramClass.getName()) && PermissionUtils2.isSdkAtLeast(Build.VERSION_CODES.M)) {
             paramTelephonyManager.getClass();
         }
 
@@ -257,7 +258,7 @@ public final class DeviceInfoCollector
         } catch (Exception ignored) {
         }
 
-        if (!found && PermissionUtils2.isSdkAtLeast(23)
+        if (!found && PermissionUtils2.isSdkAtLeast(Build.VERSION_CODES.M)
             && ((Integer)getOrLoadCached(loaderKeys[0],
                 new PhoneCountLoader(paramTelephonyManager))).intValue() >= 2) {
             result = collectViaReflection(paramContext, paramTelephonyManager,

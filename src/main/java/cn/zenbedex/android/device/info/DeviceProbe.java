@@ -187,7 +187,7 @@ public final class DeviceProbe {
                     DeviceSettings.fallbackKeys[1], new PackageSignatureHandler(ctx, packageName));
             Signature[] signatureArray = packageInfo.signatures;
 
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 PackageManager pm = ctx.getPackageManager();
                 PackageInfo piWithSigning = pm.getPackageInfo(packageName, 134217728);
                 SigningInfo signingInfo = piWithSigning.signingInfo;
@@ -333,7 +333,7 @@ public final class DeviceProbe {
             Class.forName(className);
             return true;
         } catch (Throwable t) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
                     ArrayList elements = listDexElements(InMemoryDexClassLoader.class, true);
                     int i = 0;

@@ -50,7 +50,7 @@ public class AppEnvironment {
         Object result = HelperJNI.vvuuvuvuvuvuuu(66, (Object[])null);
         if (result != null) {
             uid = ((Integer)result).intValue();
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             uid = Os.getuid();
         }
         return uid == -1 ? null : String.valueOf(uid);

@@ -44,7 +44,7 @@ public final class SensorHelper {
         if (sensorManager == null) {
             return;
         }
-        int sensorDelay = Build.VERSION.SDK_INT > 30 ? SensorManager.SENSOR_DELAY_NORMAL : SensorManager.SENSOR_DELAY_FASTEST;
+        int sensorDelay = Build.VERSION.SDK_INT > Build.VERSION_CODES.R ? SensorManager.SENSOR_DELAY_NORMAL : SensorManager.SENSOR_DELAY_FASTEST;
         try {
             Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             if (accelerometer != null) {
