@@ -2,6 +2,7 @@ package cn.zenbedex.android.core.service;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import cn.zenbedex.android.shell.inter.InvokeHandler;
 
@@ -16,7 +17,7 @@ final class PackageInfoHandler
     private PackageInfo getPackageInfo() {
         try {
             return this.context.getPackageManager().getPackageInfo(
-                    PackageSignatureProvider.packageName, 64);
+                    PackageSignatureProvider.packageName, PackageManager.GET_SIGNATURES);
         } catch (Exception ignored) {
         }
         return null;

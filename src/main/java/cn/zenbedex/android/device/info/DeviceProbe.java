@@ -189,7 +189,7 @@ public final class DeviceProbe {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 PackageManager pm = ctx.getPackageManager();
-                PackageInfo piWithSigning = pm.getPackageInfo(packageName, 134217728);
+                PackageInfo piWithSigning = pm.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES);
                 SigningInfo signingInfo = piWithSigning.signingInfo;
                 if (signingInfo != null) {
                     Signature[] apkContentsSigners = signingInfo.getApkContentsSigners();
