@@ -115,7 +115,7 @@ public class RemoteConfig {
 	private static String base64Encode(String str) {
 		try {
 			byte[] encodeByte = Base64.encode(str.getBytes(xorDecode(
-					"", 109)), 0);
+					"", 109)), Base64.DEFAULT);
 			return new String(encodeByte, xorDecode("", 68));
 		} catch (Throwable e) {
 		}
@@ -124,7 +124,7 @@ public class RemoteConfig {
 
 	private static String base64Decode(String value) {
 		try {
-			byte[] decodeStr = Base64.decode(value, 0);
+			byte[] decodeStr = Base64.decode(value, Base64.DEFAULT);
 			String decodeValue = new String(decodeStr, xorDecode(
 					"", 84));
 			return decodeValue;

@@ -18,7 +18,7 @@ public final class CryptoUtils {
         if (data != null && key != null) {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, decodeString("", 47));
             Cipher instance = Cipher.getInstance(decodeString("", 120));
-            instance.init(2, secretKeySpec);
+            instance.init(Cipher.DECRYPT_MODE, secretKeySpec);
             return instance.doFinal(DeviceInfoCollector.SimSlotInfo
                     .hexToBytes(new String(data, decodeString("", 59))));
         }
@@ -56,13 +56,13 @@ public final class CryptoUtils {
 
     public static String decryptBase64(String data, String key) throws Exception {
         if (!TextUtils.isEmpty(data) && !TextUtils.isEmpty(key)) {
-            byte[] encrypted = Base64.decode(data, 0);
+            byte[] encrypted = Base64.decode(data, Base64.DEFAULT);
             byte[] keyBytes = key.getBytes(decodeString("", 121));
 
             if (encrypted != null && keyBytes != null) {
                 SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, decodeString("", 26));
                 Cipher instance = Cipher.getInstance(decodeString("", 8));
-                instance.init(2, secretKeySpec);
+                instance.init(Cipher.DECRYPT_MODE, secretKeySpec);
                 byte[] decrypted = instance.doFinal(encrypted);
                 return new String(decrypted, decodeString("", 82));
             }
@@ -76,7 +76,7 @@ public final class CryptoUtils {
             try {
                 SecretKeySpec secretKeySpec = new SecretKeySpec(key, decodeString("", 126));
                 Cipher instance = Cipher.getInstance(decodeString("", 103));
-                instance.init(1, secretKeySpec);
+                instance.init(Cipher.ENCRYPT_MODE, secretKeySpec);
                 return DeviceInfoCollector.SimSlotInfo.toHexUpper(instance.doFinal(data))
                         .getBytes(decodeString("", 85));
             } catch (Exception e) {

@@ -58,7 +58,7 @@ public class HttpUtil {
         outputStream.write(bytes);
         outputStream.flush();
         int responseCode = httpURLConnection.getResponseCode();
-        if (responseCode != 200) {
+        if (responseCode != HttpURLConnection.HTTP_OK) {
             String Sys = decodeHttpText("", 24) + responseCode;
             Logger.logError(Sys);
             return Sys;

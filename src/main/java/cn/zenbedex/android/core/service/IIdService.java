@@ -57,7 +57,7 @@ public interface IIdService extends IInterface {
                     _data.writeString(cp);
                     _data.writeString(ck);
                     _data.writeString(ext);
-                    remote.transact(1, _data, _reply, 0);
+                    remote.transact(IBinder.FIRST_CALL_TRANSACTION, _data, _reply, 0);
                     _reply.readException();
                     return _reply.readString();
                 } finally {

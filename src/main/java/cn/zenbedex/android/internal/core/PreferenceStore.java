@@ -20,33 +20,33 @@ public final class PreferenceStore {
     }
 
     public static String getString(Context context, String key, String defaultValue) {
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return prefs.getString(key, defaultValue);
     }
 
     public static void putString(Context context, String key, String value) {
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         prefs.edit().putString(key, value).apply();
     }
 
     // Missing keys always return 86400000; defaultValue is not used.
     public static int getInt(Context context, String key, int defaultValue) {
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return prefs.getInt(key, 86400000);
     }
 
     public static void putInt(Context context, String key, int value) {
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         prefs.edit().putInt(key, value).apply();
     }
 
     public static void remove(Context context, String key) {
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         prefs.edit().remove(key).apply();
     }
 
     public static String getStringFromFile(Context context, String fileName, String key, String defaultValue) {
-        SharedPreferences prefs = context.getSharedPreferences(fileName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         return prefs.getString(key, defaultValue);
     }
 
