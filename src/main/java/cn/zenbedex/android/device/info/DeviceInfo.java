@@ -277,8 +277,8 @@ public final class DeviceInfo {
         } catch (Throwable th) {
         }
         if (pi != null) {
-            int f1 = (pi.applicationInfo.flags & 1) == 1 ? 1 : 0;
-            int f2 = (pi.applicationInfo.flags & 0x80) == 0x80 ? 1 : 0;
+            int f1 = (pi.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM ? 1 : 0;
+            int f2 = (pi.applicationInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == ApplicationInfo.FLAG_UPDATED_SYSTEM_APP ? 1 : 0;
             return f1 != 0 || f2 != 0;
         }
         return false;
@@ -956,16 +956,16 @@ public final class DeviceInfo {
             if (networkCapabilities == null) {
                 HelperJNI.vvuuvuvuvuvuuu(61, new Object[]{});
             } else {
-                if (networkCapabilities.hasTransport(0)) {
+                if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                     value = 0;
-                } else if (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(5)) {
+                } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE)) {
                     value = 1;
-                } else if (networkCapabilities.hasCapability(12) && networkCapabilities.hasCapability(16)) {
-                    if (networkCapabilities.hasTransport(2)) {
+                } else if (networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+                    if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) {
                         value = 3;
-                    } else if (networkCapabilities.hasTransport(3)) {
+                    } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                         value = 4;
-                    } else if (networkCapabilities.hasTransport(4)) {
+                    } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                         value = 5;
                     }
                 } else {

@@ -51,7 +51,7 @@ public final class DeviceInfoCollector
         map.put(labelKeys[8], iccid);
 
         String simOperator = "";
-        if (paramTelephonyManager.getSimState() == 5) {
+        if (paramTelephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY) {
             simOperator = (String)getOrLoadCached(loaderKeys[7],
                 new SimOperatorProvider(paramTelephonyManager));
         }
