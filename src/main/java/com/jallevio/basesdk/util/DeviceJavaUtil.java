@@ -33,8 +33,7 @@ public class DeviceJavaUtil {
     }
 
     public static int canCall(Context context) {
-        // 5 is TelephonyManager.SIM_STATE_READY
-        return ((TelephonyManager) context.getSystemService("phone")).getSimState() == 5 ? 1 : 0;
+        return ((TelephonyManager) context.getSystemService("phone")).getSimState() == TelephonyManager.SIM_STATE_READY ? 1 : 0;
     }
 
     public static int isUseProxy(Context context) {
@@ -59,8 +58,7 @@ public class DeviceJavaUtil {
         Network[] allNetworks = connectivityManager.getAllNetworks();
         for (Network network : allNetworks) {
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
-            // 4 is NetworkCapabilities.TRANSPORT_VPN
-            if (networkCapabilities != null && networkCapabilities.hasTransport(4)) {
+            if (networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                 return true;
             }
         }
@@ -91,7 +89,7 @@ public class DeviceJavaUtil {
     }
 
     public static boolean isEmulatorBySensors(Context context) {
-        List<Sensor> sensorList = ((SensorManager) context.getSystemService("sensor")).getSensorList(-1);
+        List<Sensor> sensorList = ((SensorManager) context.getSystemService("sensor")).getSensorList(Sensor.TYPE_ALL);
         if (sensorList.isEmpty()) {
             return true;
         }
@@ -112,7 +110,7 @@ public class DeviceJavaUtil {
             UsageStatsManager usageStatsManager = (UsageStatsManager) context.getSystemService("usagestats");
             long currentTimeMillis = System.currentTimeMillis();
             // usage of the last 24 hours, daily interval
-            List<UsageStats> list = usageStatsManager.queryUsageStats(0, currentTimeMillis - 86400000L, currentTimeMillis);
+            List<UsageStats> list = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, currentTimeMillis - 86400000L, currentTimeMillis);
             if (list != null && !list.isEmpty()) {
                 UsageStats latest = null;
                 for (UsageStats usageStats : list) {
@@ -151,9 +149,8 @@ public class DeviceJavaUtil {
         AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService("appops");
         boolean mocked = false;
         try {
-            // 0 is AppOpsManager.MODE_ALLOWED
             if (appOpsManager.checkOpNoThrow("android:mock_location", android.os.Process.myUid(),
-                    context.getPackageName()) == 0) {
+                    context.getPackageName()) == AppOpsManager.MODE_ALLOWED) {
                 mocked = true;
             }
         } catch (Exception e) {
