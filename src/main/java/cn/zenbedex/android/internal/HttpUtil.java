@@ -59,9 +59,9 @@ public class HttpUtil {
         outputStream.flush();
         int responseCode = httpURLConnection.getResponseCode();
         if (responseCode != HttpURLConnection.HTTP_OK) {
-            String Sys = decodeHttpText("", 24) + responseCode;
-            Logger.logError(Sys);
-            return Sys;
+            String errorMessage = decodeHttpText("", 24) + responseCode;
+            Logger.logError(errorMessage);
+            return errorMessage;
         }
         if (null != headerCallback) {
             try {
@@ -126,8 +126,8 @@ public class HttpUtil {
         if (!formData.isEmpty() && stringBuilder.length() > 0) {
             stringBuilder.deleteCharAt(stringBuilder.length() - 1);
         }
-        String Sys = url + decodeHttpText("", 76) + stringBuilder.toString();
-        return doRequest(new URL(Sys), header, bytes, decodeHttpText("", 117), type, headerCallback);
+        String requestUrl = url + decodeHttpText("", 76) + stringBuilder.toString();
+        return doRequest(new URL(requestUrl), header, bytes, decodeHttpText("", 117), type, headerCallback);
     }
 
     static {
