@@ -35,11 +35,11 @@ public final class JsonTrimmer {
     }
 
     public static String trimJson(JSONObject payload, int maxSize) {
-        String thunderAfterDelSize = payload.toString();
-        int thunderAfterDelLen = thunderAfterDelSize.length();
+        String jsonText = payload.toString();
+        int jsonLength = jsonText.length();
         // Estimated size after Base64 encoding
-        int thunderAfterDelSizeValue = (thunderAfterDelLen << 2) / 3;
-        if (thunderAfterDelSizeValue >= maxSize) {
+        int estimatedSize = (jsonLength << 2) / 3;
+        if (estimatedSize >= maxSize) {
             String array = payload.optString(decryptString("", 41));
             if (TextUtils.isEmpty(array)) {
                 return payload.toString();
@@ -60,7 +60,7 @@ public final class JsonTrimmer {
                 payload.put(decryptString("", 19), jsonArrayInfo);
             } catch (JSONException ignored) {
             }
-            if (thunderAfterDelSizeValue > maxSize) {
+            if (estimatedSize > maxSize) {
                 payload.remove(decryptString("", 117));
             }
         }
