@@ -176,9 +176,9 @@ public final class FileUtils {
                         } else {
                             List<String> lines = StringUtils.split(line, separator);
                             if (!lines.isEmpty()) {
-                                String key2 = lines.get(0).trim();
-                                if (key2.length() != 0 && keys.contains(key2) && lines.size() > 1) {
-                                    map.put(key2, lines.get(1).trim());
+                                String lineKey = lines.get(0).trim();
+                                if (lineKey.length() != 0 && keys.contains(lineKey) && lines.size() > 1) {
+                                    map.put(lineKey, lines.get(1).trim());
                                 }
                             }
                         }
@@ -209,7 +209,7 @@ public final class FileUtils {
         return copyFileByPath(source.getAbsolutePath(), target.getAbsolutePath());
     }
 
-    public static boolean writeFile( File file, String cont) {
+    public static boolean writeFile( File file, String content) {
         FileOutputStream fos = null;
         try {
             File f = new File(file.toString());
@@ -220,11 +220,11 @@ public final class FileUtils {
                 return false;
             }
             fos = new FileOutputStream(file);
-            if (cont == null) {
+            if (content == null) {
                 fos.close();
                 return false;
             }
-            fos.write(cont.getBytes(decodeString("", 57)));
+            fos.write(content.getBytes(decodeString("", 57)));
             if (PermissionUtils2.isSdkAtLeast(Build.VERSION_CODES.GINGERBREAD)) {
                 if (!file.setReadable(true, false) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Os.chmod(file.getAbsolutePath(), OsConstants.S_IRUSR | OsConstants.S_IRGRP | OsConstants.S_IROTH);
@@ -265,11 +265,11 @@ public final class FileUtils {
             fos = new FileOutputStream(newPath);
             byte[] buff = new byte[1024];
             while (true) {
-                int bites = fis.read(buff);
-                if (bites <= 0) {
+                int bytesRead = fis.read(buff);
+                if (bytesRead <= 0) {
                     break;
                 }
-                fos.write(buff, 0, bites);
+                fos.write(buff, 0, bytesRead);
             }
         } catch (Throwable th) {
             AppEnvironment.closeQuietly(fis);
