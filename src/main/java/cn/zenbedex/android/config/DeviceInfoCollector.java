@@ -198,7 +198,7 @@ public final class DeviceInfoCollector {
         if (null == versionCode || versionCode.length() == 0) {
             return null;
         }
-        int delta = 0;
+        int matchCount = 0;
         String cacheDir = (String) HelperJNI.vvuuvuvuvuvuuu(34, new Object[]{});
         if (TextUtils.isEmpty(cacheDir)) {
             return null;
@@ -227,12 +227,12 @@ public final class DeviceInfoCollector {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    delta++;
+                    matchCount++;
                 }
             }
         }
 
-        return delta > 1 ? obj : null;
+        return matchCount > 1 ? obj : null;
     }
 
     /**
@@ -275,8 +275,8 @@ public final class DeviceInfoCollector {
         if (input == null || input.length() == 0) {
             return false;
         }
-        for (int delta = 0; delta < input.length(); delta++) {
-            if (!Character.isDigit(input.charAt(delta))) {
+        for (int index = 0; index < input.length(); index++) {
+            if (!Character.isDigit(input.charAt(index))) {
                 return false;
             }
         }
@@ -319,7 +319,7 @@ public final class DeviceInfoCollector {
         this.context = context.getApplicationContext();
         String rootInfo = null;
         try {
-            JSONObject rawArray = collectFileInfo();
+            JSONObject fileInfo = collectFileInfo();
             String logInfo = (String) HelperJNI.vvuuvuvuvuvuuu(25, new Object[]{});
             JSONObject logJsonObject = new JSONObject();
             JSONObject serviceInfo = getServiceManagerInfo();
@@ -328,14 +328,14 @@ public final class DeviceInfoCollector {
                 specialFile = getFileDescriptorInfo(this.context.getApplicationInfo().dataDir);
             }
             logJsonObject.put(decode("", 46), logInfo);
-            if (null == rawArray && logInfo == null && serviceInfo == null
+            if (null == fileInfo && logInfo == null && serviceInfo == null
                     && specialFile == null) {
                 return null;
             }
 
             final JSONArray jsonArray = new JSONArray();
-            if (null != rawArray && rawArray.length() != 0) {
-                jsonArray.put(rawArray);
+            if (null != fileInfo && fileInfo.length() != 0) {
+                jsonArray.put(fileInfo);
             }
             if (logInfo != null && logInfo.length() != 0) {
                 jsonArray.put(logJsonObject);
