@@ -46,41 +46,41 @@ public final class HandlerRegistry {
 
         for (Map.Entry entry : entries) {
             try {
-                String handlerClass = (String) entry.getKey();
+                String className = (String) entry.getKey();
 
-                Class targetClass = Class.forName(handlerClass);
+                Class targetClass = Class.forName(className);
 
-                String methodNumber = null;
+                String handlerKey = null;
 
                 InvokeHandler invokeHandler = null;
 
                 if (PackageCollector.class.equals(entry.getValue())) {
-                    methodNumber = decode("", 105);
+                    handlerKey = decode("", 105);
 
                     invokeHandler = new PackageCollectorHandler(targetClass);
                 } else if (TelephonyInfo.class.equals(entry.getValue())) {
-                    methodNumber = decode("", 96);
+                    handlerKey = decode("", 96);
 
                     invokeHandler = new TelephonyInfoHandler(targetClass);
                 } else if (EventReporter.class.equals(entry.getValue())) {
-                    methodNumber = decode("", 102);
+                    handlerKey = decode("", 102);
 
                     invokeHandler = new EventReporterHandler(targetClass);
                 } else if (NetworkInfo2.class.equals(entry.getValue())) {
-                    methodNumber = decode("", 94);
+                    handlerKey = decode("", 94);
 
                     invokeHandler = new NetworkInfoHandler(targetClass);
                 } else if (WifiCollector.class.equals(entry.getValue())) {
-                    methodNumber = decode("", 107);
+                    handlerKey = decode("", 107);
 
                     invokeHandler = new WifiCollectorHandler(targetClass);
                 } else if (SensorInfo.class.equals(entry.getValue())) {
-                    methodNumber = decode("", 30);
+                    handlerKey = decode("", 30);
 
                     invokeHandler = new SensorInfoHandler(targetClass);
                 }
 
-                getOrCreate(methodNumber, invokeHandler);
+                getOrCreate(handlerKey, invokeHandler);
             } catch (Exception e) {
             }
         }
