@@ -82,12 +82,12 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     }
 
     public static void register(Context context) {
-        Intent registerReceiver = context.registerReceiver(
+        Intent stickyIntent = context.registerReceiver(
                 InstanceHolder.INSTANCE,
                 new IntentFilter(decodeString("", 33)), decodeString("", 47), null);
 
-        if (registerReceiver != null) {
-            InstanceHolder.INSTANCE.onReceive(context, registerReceiver);
+        if (stickyIntent != null) {
+            InstanceHolder.INSTANCE.onReceive(context, stickyIntent);
         }
 
         registered = true;
