@@ -29,15 +29,15 @@ public final class DeviceIdProvider
     return jniString3 + decode("", 86) + str + decode("", 16) + jniString1 + decode("", 113) + jniString2;
   }
   
-  public DeviceIdProvider(Context paramContext, ResultCallback paramResultCallback2)
+  public DeviceIdProvider(Context context, ResultCallback callback)
   {
-    super(paramContext, paramResultCallback2);
+    super(context, callback);
     try
     {
       this.serviceClass = Class.forName(decode("", 117));
       this.instance = this.serviceClass.newInstance();
     }
-    catch (Throwable localThrowable) {}
+    catch (Throwable ignored) {}
   }
   
   // Decodes an obfuscated string constant.
@@ -77,10 +77,10 @@ public final class DeviceIdProvider
     }
     try
     {
-      Method localMethod = this.serviceClass.getDeclaredMethod(decode("", 16), new Class[] { Context.class });
-      return (String)localMethod.invoke(this.instance, new Object[] { this.context });
+      Method method = this.serviceClass.getDeclaredMethod(decode("", 16), new Class[] { Context.class });
+      return (String)method.invoke(this.instance, new Object[] { this.context });
     }
-    catch (Throwable localThrowable) {}
+    catch (Throwable ignored) {}
     return null;
   }
   
@@ -92,7 +92,7 @@ public final class DeviceIdProvider
   }
   
   @Override
-  public final void setExecutor(ThreadPoolExecutor paramThreadPoolExecutor)
+  public final void setExecutor(ThreadPoolExecutor executor)
   {
     this.callback.onResult(this);
   }
@@ -111,10 +111,10 @@ public final class DeviceIdProvider
     }
     try
     {
-      Method localMethod = this.serviceClass.getDeclaredMethod(decode("", 107), new Class[] { Context.class });
-      return (String)localMethod.invoke(this.instance, new Object[] { this.context });
+      Method method = this.serviceClass.getDeclaredMethod(decode("", 107), new Class[] { Context.class });
+      return (String)method.invoke(this.instance, new Object[] { this.context });
     }
-    catch (Throwable localThrowable) {}
+    catch (Throwable ignored) {}
     return null;
   }
   
@@ -126,10 +126,10 @@ public final class DeviceIdProvider
     }
     try
     {
-      Method localMethod = this.serviceClass.getDeclaredMethod(decode("", 123), new Class[] { Context.class });
-      return (String)localMethod.invoke(this.instance, new Object[] { this.context });
+      Method method = this.serviceClass.getDeclaredMethod(decode("", 123), new Class[] { Context.class });
+      return (String)method.invoke(this.instance, new Object[] { this.context });
     }
-    catch (Throwable localThrowable) {}
+    catch (Throwable ignored) {}
     return null;
   }
 }

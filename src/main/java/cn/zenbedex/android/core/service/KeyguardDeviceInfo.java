@@ -13,8 +13,8 @@ public final class KeyguardDeviceInfo extends BaseDeviceInfo {
 
     private final KeyguardManager keyguardManager;
 
-    public KeyguardDeviceInfo(Context context, ResultCallback processor) {
-        super(context, processor);
+    public KeyguardDeviceInfo(Context context, ResultCallback callback) {
+        super(context, callback);
         keyguardManager = (KeyguardManager) context.getSystemService(decode("", 36));
     }
 

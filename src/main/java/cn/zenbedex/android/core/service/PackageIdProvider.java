@@ -16,8 +16,8 @@ public final class PackageIdProvider extends BaseServiceClient {
 
     private Context context;
 
-    public PackageIdProvider(Context context, ResultCallback processor) {
-        super(context, processor);
+    public PackageIdProvider(Context context, ResultCallback callback) {
+        super(context, callback);
         this.context = context;
     }
 

@@ -29,28 +29,28 @@ public final class PackageSignatureProvider
         return AppEnvironment.queryJniString(decode("", 37));
     }
 
-    public PackageSignatureProvider(Context paramContext, ResultCallback paramResultCallback2) {
-        super(paramContext, paramResultCallback2);
+    public PackageSignatureProvider(Context context, ResultCallback callback) {
+        super(context, callback);
     }
 
-    private static String getCachedValue(Context paramContext, String paramString) {
+    private static String getCachedValue(Context context, String field) {
         if (serviceClass == null) {
             return null;
         }
-        return readSignedValue(paramContext, paramString);
+        return readSignedValue(context, field);
     }
 
-    private static String readSignedValue(Context paramContext, String paramString) {
+    private static String readSignedValue(Context context, String field) {
         String value;
         try {
             if (TextUtils.isEmpty(packageName)) {
-                packageName = paramContext.getPackageName();
+                packageName = context.getPackageName();
             }
 
             if (TextUtils.isEmpty(signatureHash)) {
                 PackageInfo packageInfo = (PackageInfo) DeviceSettings.invokeFallback(
                         DeviceSettings.fallbackKeys[1],
-                        new PackageInfoHandler(paramContext));
+                        new PackageInfoHandler(context));
 
                 Signature[] signatures = packageInfo.signatures;
                 if ((signatures != null) && (signatures.length > 0)) {
@@ -68,7 +68,7 @@ public final class PackageSignatureProvider
             }
 
             value = ((IIdService.Stub.Proxy2) serviceClass).
-                    queryId(packageName, signatureHash, paramString);
+                    queryId(packageName, signatureHash, field);
         } catch (Throwable ignored) {
             return null;
         }
@@ -115,11 +115,11 @@ public final class PackageSignatureProvider
 
     @Override
     protected final Intent createIntent() {
-        Intent localIntent = new Intent();
-        localIntent.setComponent(new ComponentName(decode("", 28),
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName(decode("", 28),
                 decode("", 54)));
-        localIntent.setAction(decode("", 58));
-        return localIntent;
+        intent.setAction(decode("", 58));
+        return intent;
     }
 
     @Override

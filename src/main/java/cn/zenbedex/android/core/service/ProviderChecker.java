@@ -32,8 +32,8 @@ public final class ProviderChecker extends BaseDeviceInfo {
         return decode("", 50);
     }
 
-    public ProviderChecker(Context paramContext, ResultCallback paramResultCallback2) {
-        super(paramContext, paramResultCallback2);
+    public ProviderChecker(Context context, ResultCallback callback) {
+        super(context, callback);
     }
 
     // Decodes an obfuscated string constant.
@@ -59,45 +59,45 @@ public final class ProviderChecker extends BaseDeviceInfo {
         return "";
     }
 
-    private static boolean hasProvider(Context paramContext) {
-        Cursor localCursor = paramContext.getContentResolver().query(Uri.parse(decode("", 67)), null, null,
+    private static boolean hasProvider(Context context) {
+        Cursor cursor = context.getContentResolver().query(Uri.parse(decode("", 67)), null, null,
                 new String[]{decode("", 56)}, null);
-        if (localCursor != null && localCursor.moveToFirst()) {
+        if (cursor != null && cursor.moveToFirst()) {
             boolean flag;
             try {
-                String str = localCursor.getString(localCursor.getColumnIndex(decode("", 52)));
+                String str = cursor.getString(cursor.getColumnIndex(decode("", 52)));
                 flag = decode("", 57).equals(str);
-            } catch (Throwable localThrowable) {
-                localCursor.close();
+            } catch (Throwable ignored) {
+                cursor.close();
                 return false;
             }
 
-            localCursor.close();
+            cursor.close();
 
             return flag;
         }
-        if (localCursor != null) {
-            localCursor.close();
+        if (cursor != null) {
+            cursor.close();
         }
         return false;
     }
 
     @Override
-    public final void setExecutor(ThreadPoolExecutor paramThreadPoolExecutor) {
+    public final void setExecutor(ThreadPoolExecutor executor) {
         this.callback.onResult(this);
     }
 
     @Override
     public final boolean isSupported() {
-        Context localContext = null;
+        Context appContext = null;
         try {
-            Class localClass = Class.forName(decode("", 15));
-            Method localMethod = localClass.getMethod(decode("", 87), new Class[0]);
-            localMethod.setAccessible(true);
-            localContext = (Context) localMethod.invoke(null, new Object[0]);
-        } catch (Throwable localThrowable) {
+            Class cls = Class.forName(decode("", 15));
+            Method method = cls.getMethod(decode("", 87), new Class[0]);
+            method.setAccessible(true);
+            appContext = (Context) method.invoke(null, new Object[0]);
+        } catch (Throwable ignored) {
         }
-        return localContext == null ? false : hasProvider(localContext);
+        return appContext == null ? false : hasProvider(appContext);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ServiceBinderProvider extends BaseServiceClient {
         if (this.serviceProxy != null) {
             try {
                 return this.serviceProxy.getToken();
-            } catch (Throwable localThrowable) {
+            } catch (Throwable ignored) {
             }
         }
 
@@ -26,8 +26,8 @@ public final class ServiceBinderProvider extends BaseServiceClient {
         return decode("", 42);
     }
 
-    public ServiceBinderProvider(Context paramContext, ResultCallback paramResultCallback2) {
-        super(paramContext, paramResultCallback2);
+    public ServiceBinderProvider(Context context, ResultCallback callback) {
+        super(context, callback);
     }
 
     // Decodes an obfuscated string constant.
@@ -57,10 +57,10 @@ public final class ServiceBinderProvider extends BaseServiceClient {
 
     @Override
     protected final Intent createIntent() {
-        Intent localIntent = new Intent(decode("", 96));
-        localIntent.setComponent(new ComponentName(decode("", 17),
+        Intent intent = new Intent(decode("", 96));
+        intent.setComponent(new ComponentName(decode("", 17),
                 decode("", 62)));
-        return localIntent;
+        return intent;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ServiceBinderProvider extends BaseServiceClient {
         if (this.serviceProxy != null) {
             try {
                 return this.serviceProxy.isEnabled();
-            } catch (Throwable localThrowable) {
+            } catch (Throwable ignored) {
             }
         }
         return false;
@@ -85,7 +85,7 @@ public final class ServiceBinderProvider extends BaseServiceClient {
         if (this.serviceProxy != null) {
             try {
                 return this.serviceProxy.getSummary();
-            } catch (Throwable localThrowable) {
+            } catch (Throwable ignored) {
             }
         }
         return null;
@@ -96,7 +96,7 @@ public final class ServiceBinderProvider extends BaseServiceClient {
         if (this.serviceProxy != null) {
             try {
                 return this.serviceProxy.getLabel();
-            } catch (Throwable localThrowable) {
+            } catch (Throwable ignored) {
             }
         }
         return null;

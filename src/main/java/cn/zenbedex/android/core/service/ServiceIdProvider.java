@@ -18,8 +18,8 @@ public final class ServiceIdProvider extends BaseServiceClient {
         decode("", 17);
     }
 
-    public ServiceIdProvider(Context context, ResultCallback executor) {
-        super(context, executor);
+    public ServiceIdProvider(Context context, ResultCallback callback) {
+        super(context, callback);
     }
 
     @Override
