@@ -22,7 +22,7 @@ public final class PackageSignatureProvider
         extends BaseServiceClient {
     static String packageName = "";
     private static String signatureHash;
-    private static IIdService serviceClass;
+    private static IIdService service;
 
     @Override
     public final String getSecureId() {
@@ -34,7 +34,7 @@ public final class PackageSignatureProvider
     }
 
     private static String getCachedValue(Context context, String field) {
-        if (serviceClass == null) {
+        if (service == null) {
             return null;
         }
         return readSignedValue(context, field);
@@ -67,7 +67,7 @@ public final class PackageSignatureProvider
                 }
             }
 
-            value = ((IIdService.Stub.Proxy2) serviceClass).
+            value = ((IIdService.Stub.Proxy2) service).
                     queryId(packageName, signatureHash, field);
         } catch (Throwable ignored) {
             return null;
@@ -124,7 +124,7 @@ public final class PackageSignatureProvider
 
     @Override
     protected final void onBind(IBinder binder) {
-        serviceClass = IIdService.Stub.asInterface(binder);
+        service = IIdService.Stub.asInterface(binder);
         this.callback.onResult(this);
     }
 
