@@ -28,12 +28,12 @@ public final class DeviceInfoCollector
     private static String[] loaderKeys;
     public static final String[] labelKeys;
 
-    private static Map buildTelephonyFallbackMap(Context paramContext, TelephonyManager paramTelephonyManager) {
+    private static Map buildTelephonyFallbackMap(Context context, TelephonyManager telephonyManager) {
         Map map = new HashMap();
-        SimSlotInfo info = querySimSlot(0, paramContext);
+        SimSlotInfo info = querySimSlot(0, context);
 
         String deviceId = (String)getOrLoadCached(loaderKeys[4],
-            new DeviceIdLoader(paramTelephonyManager));
+            new DeviceIdLoader(telephonyManager));
         map.put(labelKeys[6], deviceId);
 
         String imei = "";
@@ -43,22 +43,22 @@ public final class DeviceInfoCollector
             iccid = info.iccid;
         } else {
             imei = (String)getOrLoadCached(loaderKeys[5],
-                new ImeiLoader(paramTelephonyManager));
+                new ImeiLoader(telephonyManager));
             iccid = (String)getOrLoadCached(loaderKeys[6],
-                new IccidLoader(paramTelephonyManager));
+                new IccidLoader(telephonyManager));
         }
         map.put(labelKeys[7], imei);
         map.put(labelKeys[8], iccid);
 
         String simOperator = "";
-        if (paramTelephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY) {
+        if (telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY) {
             simOperator = (String)getOrLoadCached(loaderKeys[7],
-                new SimOperatorProvider(paramTelephonyManager));
+                new SimOperatorProvider(telephonyManager));
         }
         map.put(labelKeys[9], simOperator);
 
         int phoneType = (Integer)getOrLoadCached(loaderKeys[8],
-            new PhoneTypeSupplier(paramTelephonyManager));
+            new PhoneTypeSupplier(telephonyManager));
         try {
             Class clazz = Class.forName(decryptText("",105));
             Method method = clazz.getDeclaredMethod(decryptText("",75), int.class, Object.class);
@@ -71,34 +71,34 @@ public final class DeviceInfoCollector
         return map;
     }
 
-    private static Map collectViaReflection(Context paramContext, TelephonyManager paramTelephonyManager, Object paramObject, Class paramClass) {
+    private static Map collectViaReflection(Context context, TelephonyManager telephonyManager, Object target, Class targetClass) {
         Map mergedMap = new HashMap();
-        if (decryptText("",68).equals(paramClass.getName()) && PermissionUtils2.isSdkAtLeast(Build.VERSION_CODES.M)) {
-            paramTelephonyManager.getClass();
+        if (decryptText("",68).equals(targetClass.getName()) && PermissionUtils2.isSdkAtLeast(Build.VERSION_CODES.M)) {
+            telephonyManager.getClass();
         }
 
-        SimSlotInfo slot0 = querySimSlot(0, paramContext);
-        SimSlotInfo slot1 = querySimSlot(1, paramContext);
+        SimSlotInfo slot0 = querySimSlot(0, context);
+        SimSlotInfo slot1 = querySimSlot(1, context);
         int slot0Index = (slot0 != null) ? slot0.slotIndex : 0;
         int slot1Index = (slot1 != null) ? slot1.slotIndex : 1;
 
-        String deviceId0 = invokeWithArgs(paramObject, paramClass,
+        String deviceId0 = invokeWithArgs(target, targetClass,
             labelKeys[6], new Class[]{}, slot0Index);
         if (decryptText("",18).equals(deviceId0) || "".equals(deviceId0)) {
             deviceId0 = (String)getOrLoadCached(loaderKeys[4],
-                new DeviceIdLoader(paramTelephonyManager));
+                new DeviceIdLoader(telephonyManager));
         }
-        String deviceId1 = invokeWithArgs(paramObject, paramClass,
+        String deviceId1 = invokeWithArgs(target, targetClass,
             labelKeys[6], new Class[]{}, slot1Index);
         mergedMap.put(labelKeys[6], joinValues(deviceId0, deviceId1));
         decryptText("",45);
 
         String imei0 = slot0 != null
             ? slot0.imei
-            : invokeWithArgs(paramObject, paramClass, labelKeys[7], new Class[]{}, slot0Index);
+            : invokeWithArgs(target, targetClass, labelKeys[7], new Class[]{}, slot0Index);
         if (decryptText("",48).equals(imei0)) {
             imei0 = (String)getOrLoadCached(loaderKeys[5],
-                new NetworkOperatorProvider(paramTelephonyManager));
+                new NetworkOperatorProvider(telephonyManager));
         }
         String imei1 = slot1 != null ? slot1.imei : "";
         mergedMap.put(labelKeys[7], joinValues(imei0, imei1));
@@ -106,31 +106,31 @@ public final class DeviceInfoCollector
 
         String iccid0 = slot0 != null
             ? slot0.iccid
-            : invokeWithArgs(paramObject, paramClass, labelKeys[8], new Class[]{}, slot0Index);
+            : invokeWithArgs(target, targetClass, labelKeys[8], new Class[]{}, slot0Index);
         if (decryptText("",49).equals(iccid0)) {
             iccid0 = (String)getOrLoadCached(loaderKeys[6],
-                new NetworkOperatorProvider2(paramTelephonyManager));
+                new NetworkOperatorProvider2(telephonyManager));
         }
         String iccid1 = slot1 != null ? slot1.iccid : "";
         mergedMap.put(labelKeys[8], joinValues(iccid0, iccid1));
 
-        String carrier0 = invokeWithArgs(paramObject, paramClass,
+        String carrier0 = invokeWithArgs(target, targetClass,
             labelKeys[9], new Class[]{}, Integer.valueOf(0));
         if (decryptText("",1).equals(carrier0)) {
             carrier0 = (String)getOrLoadCached(loaderKeys[7],
-                new SimOperatorProvider(paramTelephonyManager));
+                new SimOperatorProvider(telephonyManager));
         }
-        String carrier1 = invokeWithArgs(paramObject, paramClass,
+        String carrier1 = invokeWithArgs(target, targetClass,
             labelKeys[9], new Class[]{}, Integer.valueOf(1));
         mergedMap.put(labelKeys[9], joinValues(carrier0, carrier1));
 
-        String phoneType0 = invokeWithArgs(paramObject, paramClass,
+        String phoneType0 = invokeWithArgs(target, targetClass,
             labelKeys[10], new Class[]{}, slot0Index);
         if (decryptText("",30).equals(phoneType0)) {
             phoneType0 = String.valueOf(getOrLoadCached(loaderKeys[8],
-                new PhoneTypeProvider(paramTelephonyManager)));
+                new PhoneTypeProvider(telephonyManager)));
         }
-        String phoneType1 = invokeWithArgs(paramObject, paramClass,
+        String phoneType1 = invokeWithArgs(target, targetClass,
             labelKeys[10], new Class[]{}, slot1Index);
         mergedMap.put(labelKeys[10], joinValues(phoneType0, phoneType1));
 
@@ -138,7 +138,7 @@ public final class DeviceInfoCollector
         return mergedMap;
     }
 
-    private static SimSlotInfo querySimSlot(int paramInt, Context paramContext) {
+    private static SimSlotInfo querySimSlot(int slot, Context context) {
         Uri uri = Uri.parse(decryptText("",5));
         Cursor cursor = null;
 
@@ -151,8 +151,8 @@ public final class DeviceInfoCollector
                 decryptText("",74),
                 decryptText("",3)
             };
-            cursor = paramContext.getContentResolver().query(uri, columns, decryptText("",45), new String[] {
-                String.valueOf(paramInt)
+            cursor = context.getContentResolver().query(uri, columns, decryptText("",45), new String[] {
+                String.valueOf(slot)
             }, null);
             if (cursor != null && cursor.moveToFirst()) {
                 int subscriptionId = cursor.getInt(cursor.getColumnIndex(decryptText("",23)));
@@ -177,31 +177,31 @@ public final class DeviceInfoCollector
         return null;
     }
 
-    private static Object invokeNoArgStatic(Object paramObject, Class paramClass, String paramString) {
+    private static Object invokeNoArgStatic(Object target, Class targetClass, String methodName) {
         Object resultValue = null;
         try {
-            Method method = paramClass.getDeclaredMethod(paramString);
+            Method method = targetClass.getDeclaredMethod(methodName);
             resultValue = method.invoke(null);
         } catch (Throwable ignored) {
         }
         return resultValue;
     }
 
-    private static Object getOrLoadCached(String paramString, ValueLoader paramValueLoader) {
-        if (cache.containsKey(paramString) && !TextUtils.isEmpty(paramString)) {
-            return cache.get(paramString);
+    private static Object getOrLoadCached(String key, ValueLoader loader) {
+        if (cache.containsKey(key) && !TextUtils.isEmpty(key)) {
+            return cache.get(key);
         }
-        Object loadedValue = paramValueLoader.get();
+        Object loadedValue = loader.get();
         if (loadedValue != null) {
-            cache.put(paramString, loadedValue);
+            cache.put(key, loadedValue);
         }
         return loadedValue;
     }
 
-    private static String invokeWithArgs(Object paramObject, Class paramClass, String paramString, Class[] paramArrayOfClass, Object... paramVarArgs) {
+    private static String invokeWithArgs(Object target, Class targetClass, String methodName, Class[] parameterTypes, Object... args) {
         try {
-            Method method = paramClass.getDeclaredMethod(paramString, paramArrayOfClass);
-            Object result = method.invoke(paramObject, paramVarArgs);
+            Method method = targetClass.getDeclaredMethod(methodName, parameterTypes);
+            Object result = method.invoke(target, args);
             if (result == null) {
                 return decryptText("",20);
             }
@@ -244,14 +244,14 @@ public final class DeviceInfoCollector
     }
 
     // Tries several reflective sources in turn and falls back to TelephonyManager alone.
-    public static Map getDeviceInfo(Context paramContext, TelephonyManager paramTelephonyManager) {
+    public static Map getDeviceInfo(Context context, TelephonyManager telephonyManager) {
         boolean found = false;
         Map result = new HashMap();
         try {
             Class targetClass = Class.forName(decryptText("",124));
             Constructor ctor = targetClass.getConstructor(Context.class);
-            Object targetInstance = ctor.newInstance(paramContext);
-            result = collectViaReflection(paramContext, paramTelephonyManager, targetInstance, targetClass);
+            Object targetInstance = ctor.newInstance(context);
+            result = collectViaReflection(context, telephonyManager, targetInstance, targetClass);
             if (result.size() > 0) {
                 found = true;
             }
@@ -260,9 +260,9 @@ public final class DeviceInfoCollector
 
         if (!found && PermissionUtils2.isSdkAtLeast(Build.VERSION_CODES.M)
             && ((Integer)getOrLoadCached(loaderKeys[0],
-                new PhoneCountLoader(paramTelephonyManager))).intValue() >= 2) {
-            result = collectViaReflection(paramContext, paramTelephonyManager,
-                paramTelephonyManager, paramTelephonyManager.getClass());
+                new PhoneCountLoader(telephonyManager))).intValue() >= 2) {
+            result = collectViaReflection(context, telephonyManager,
+                telephonyManager, telephonyManager.getClass());
             if (result.size() > 0) {
                 found = true;
             }
@@ -270,11 +270,11 @@ public final class DeviceInfoCollector
         if (!found) {
             try {
                 Class serviceClass = Class.forName(decryptText("",22));
-                Object systemService = paramContext.getSystemService(decryptText("",10));
+                Object systemService = context.getSystemService(decryptText("",10));
                 Object serviceInstance = systemService != null
                     ? systemService
                     : invokeNoArgStatic(null, serviceClass, decryptText("",24));
-                result = collectViaReflection(paramContext, paramTelephonyManager, serviceInstance, serviceClass);
+                result = collectViaReflection(context, telephonyManager, serviceInstance, serviceClass);
                 if (result.size() > 0) {
                     found = true;
                 }
@@ -282,7 +282,7 @@ public final class DeviceInfoCollector
             }
         }
         if (!found) {
-            result = buildTelephonyFallbackMap(paramContext, paramTelephonyManager);
+            result = buildTelephonyFallbackMap(context, telephonyManager);
         }
         result.put(labelKeys[15], "");
         return result;
@@ -361,35 +361,35 @@ public final class DeviceInfoCollector
         String imei;
         String iccid;
 
-        public SimSlotInfo(int paramInt, String paramString1, String paramString2, String paramString3) {
-            slotIndex = paramInt;
-            imei = paramString2;
-            iccid = paramString3;
+        public SimSlotInfo(int slotIndex, String carrierName, String imei, String iccid) {
+            this.slotIndex = slotIndex;
+            this.imei = imei;
+            this.iccid = iccid;
         }
 
-        public static String truncatedDigest(String paramString) {
-            String digestText = digestHex(paramString);
+        public static String truncatedDigest(String text) {
+            String digestText = digestHex(text);
             if (TextUtils.isEmpty(digestText)) {
                 return digestText;
             }
             return digestText.substring(0, 32);
         }
 
-        public static String digestHex(String paramString) {
+        public static String digestHex(String text) {
             String digestText = "";
             try {
-                byte[] bytes = paramString.getBytes(decryptText("",13));
+                byte[] bytes = text.getBytes(decryptText("",13));
                 digestText = digestOf(bytes);
             } catch (Exception ignored) {
             }
             return digestText;
         }
 
-        public static String digestOf(byte[] paramArrayOfbyte) {
+        public static String digestOf(byte[] bytes) {
             String hexText = "";
             try {
                 MessageDigest instance = MessageDigest.getInstance(decryptText("",59));
-                instance.update(paramArrayOfbyte);
+                instance.update(bytes);
                 byte[] digest = instance.digest();
                 hexText = toHexUpper(digest);
             } catch (Exception ignored) {
@@ -397,11 +397,11 @@ public final class DeviceInfoCollector
             return hexText;
         }
 
-        public static String toHexUpper(byte[] paramArrayOfbyte) {
-            if (paramArrayOfbyte != null) {
+        public static String toHexUpper(byte[] bytes) {
+            if (bytes != null) {
                 StringBuffer buffer = new StringBuffer();
-                for (int i = 0; i < paramArrayOfbyte.length; i++) {
-                    String part = Integer.toHexString(paramArrayOfbyte[i] & 0xFF);
+                for (int i = 0; i < bytes.length; i++) {
+                    String part = Integer.toHexString(bytes[i] & 0xFF);
                     if (part.length() == 1) {
                         part = "" + part;
                     }
@@ -412,14 +412,14 @@ public final class DeviceInfoCollector
             return "";
         }
 
-        public static byte[] hexToBytes(String paramString) {
-            if (paramString.length() <= 0) {
+        public static byte[] hexToBytes(String hex) {
+            if (hex.length() <= 0) {
                 return null;
             }
-            byte[] buffer = new byte[paramString.length() / 2];
-            for (int i = 0; i < paramString.length() / 2; i++) {
-                int high = Integer.parseInt(paramString.substring(i << 1, (i << 1) + 1), 16) << 4;
-                int low = Integer.parseInt(paramString.substring((i << 1) + 1, (i << 1) + 2), 16);
+            byte[] buffer = new byte[hex.length() / 2];
+            for (int i = 0; i < hex.length() / 2; i++) {
+                int high = Integer.parseInt(hex.substring(i << 1, (i << 1) + 1), 16) << 4;
+                int low = Integer.parseInt(hex.substring((i << 1) + 1, (i << 1) + 2), 16);
                 buffer[i] = (byte)(high + low);
             }
             return buffer;
