@@ -9,8 +9,8 @@ import java.lang.reflect.Method;
 public class CaptchaCallbackHandler implements InvocationHandler {
     TDRiskCaptchaCallback callback;
 
-    public CaptchaCallbackHandler(TDRiskCaptchaCallback tDRiskCaptchaCallback) {
-        this.callback = tDRiskCaptchaCallback;
+    public CaptchaCallbackHandler(TDRiskCaptchaCallback callback) {
+        this.callback = callback;
     }
 
     // Decodes a hex string whose bytes are XOR-chained with a key derived from i.
@@ -39,25 +39,25 @@ public class CaptchaCallbackHandler implements InvocationHandler {
     }
 
     @Override
-    public Object invoke(Object obj, Method method, Object[] objArr) throws Throwable {
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         if (method.getName().equals(decode("", 109))) {
-            return obj.getClass().toString();
+            return proxy.getClass().toString();
         }
         if (method.getName().equals(decode("", 68))) {
-            return Integer.valueOf(obj.getClass().hashCode());
+            return Integer.valueOf(proxy.getClass().hashCode());
         }
         if (method.getName().equals(decode("", 88))) {
-            return Boolean.valueOf(objArr != null && obj == objArr[0]);
+            return Boolean.valueOf(args != null && proxy == args[0]);
         } else if (this.callback == null) {
             return null;
         } else {
             if (method.getName().equals(decode("", 41))) {
                 this.callback.onReady();
-            } else if (method.getName().equals(decode("", 100)) && objArr.length == 1) {
-                this.callback.onSuccess(String.valueOf(objArr[0]));
+            } else if (method.getName().equals(decode("", 100)) && args.length == 1) {
+                this.callback.onSuccess(String.valueOf(args[0]));
                 CaptchaLauncher.captchaStarted = false;
-            } else if (method.getName().equals(decode("", 14)) && objArr.length == 2) {
-                this.callback.onFailed((Integer) objArr[0], String.valueOf(objArr[1]));
+            } else if (method.getName().equals(decode("", 14)) && args.length == 2) {
+                this.callback.onFailed((Integer) args[0], String.valueOf(args[1]));
                 CaptchaLauncher.captchaStarted = false;
             }
             return null;

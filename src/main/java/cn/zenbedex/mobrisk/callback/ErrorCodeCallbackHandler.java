@@ -8,8 +8,8 @@ import java.lang.reflect.Method;
 public class ErrorCodeCallbackHandler implements InvocationHandler {
     TDErrorCodeCallback callback;
 
-    public ErrorCodeCallbackHandler(TDErrorCodeCallback tDErrorCodeCallback) {
-        this.callback = tDErrorCodeCallback;
+    public ErrorCodeCallbackHandler(TDErrorCodeCallback callback) {
+        this.callback = callback;
     }
 
     // Decodes a hex string whose bytes are XOR-chained with a key derived from i.
@@ -38,17 +38,17 @@ public class ErrorCodeCallbackHandler implements InvocationHandler {
     }
 
     @Override
-    public Object invoke(Object obj, Method method, Object[] objArr) throws Throwable {
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         if (method.getName().equals(decode("", 71))) {
-            return obj.getClass().toString();
+            return proxy.getClass().toString();
         }
         if (method.getName().equals(decode("", 118))) {
-            return Integer.valueOf(obj.getClass().hashCode());
+            return Integer.valueOf(proxy.getClass().hashCode());
         }
         if (method.getName().equals(decode("", 55))) {
-            return Boolean.valueOf(objArr != null && obj == objArr[0]);
-        } else if (method.getName().equals(decode("", 66)) && objArr.length == 2 && this.callback != null) {
-            this.callback.onResult((Integer) objArr[0], String.valueOf(objArr[1]));
+            return Boolean.valueOf(args != null && proxy == args[0]);
+        } else if (method.getName().equals(decode("", 66)) && args.length == 2 && this.callback != null) {
+            this.callback.onResult((Integer) args[0], String.valueOf(args[1]));
         }
         return null;
     }

@@ -8,8 +8,8 @@ import java.lang.reflect.Method;
 public class LivenessCallbackHandler implements InvocationHandler {
     TDRiskLivenessCallback callback;
 
-    public LivenessCallbackHandler(TDRiskLivenessCallback tDRiskLivenessCallback) {
-        this.callback = tDRiskLivenessCallback;
+    public LivenessCallbackHandler(TDRiskLivenessCallback callback) {
+        this.callback = callback;
     }
 
     // Decodes a hex string whose bytes are XOR-chained with a key derived from i.
@@ -38,22 +38,22 @@ public class LivenessCallbackHandler implements InvocationHandler {
     }
 
     @Override
-    public Object invoke(Object obj, Method method, Object[] objArr) throws Throwable {
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         if (method.getName().equals(decode("", 16))) {
-            return obj.getClass().toString();
+            return proxy.getClass().toString();
         }
         if (method.getName().equals(decode("", 34))) {
-            return Integer.valueOf(obj.getClass().hashCode());
+            return Integer.valueOf(proxy.getClass().hashCode());
         }
         if (method.getName().equals(decode("", 123))) {
-            return Boolean.valueOf(objArr != null && obj == objArr[0]);
+            return Boolean.valueOf(args != null && proxy == args[0]);
         } else if (this.callback == null) {
             return null;
         } else {
-            if (method.getName().equals(decode("", 42)) && objArr.length == 1) {
-                this.callback.onSuccess(String.valueOf(objArr[0]));
-            } else if (method.getName().equals(decode("", 52)) && objArr.length == 3) {
-                this.callback.onError(String.valueOf(objArr[0]), String.valueOf(objArr[1]), String.valueOf(objArr[2]));
+            if (method.getName().equals(decode("", 42)) && args.length == 1) {
+                this.callback.onSuccess(String.valueOf(args[0]));
+            } else if (method.getName().equals(decode("", 52)) && args.length == 3) {
+                this.callback.onError(String.valueOf(args[0]), String.valueOf(args[1]), String.valueOf(args[2]));
             }
             return null;
         }

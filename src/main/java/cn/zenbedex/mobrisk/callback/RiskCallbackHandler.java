@@ -8,8 +8,8 @@ import java.lang.reflect.Method;
 public class RiskCallbackHandler implements InvocationHandler {
     TDRiskCallback callback;
 
-    public RiskCallbackHandler(TDRiskCallback tDRiskCallback) {
-        this.callback = tDRiskCallback;
+    public RiskCallbackHandler(TDRiskCallback callback) {
+        this.callback = callback;
     }
 
     // Decodes a hex string whose bytes are XOR-chained with a key derived from i.
@@ -38,18 +38,18 @@ public class RiskCallbackHandler implements InvocationHandler {
     }
 
     @Override
-    public Object invoke(Object obj, Method method, Object[] objArr) throws Throwable {
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         if (!method.getName().equals(decode("", 40))) {
             if (method.getName().equals(decode("", 29))) {
-                return Integer.valueOf(obj.getClass().hashCode());
+                return Integer.valueOf(proxy.getClass().hashCode());
             }
             if (method.getName().equals(decode("", 64))) {
-                return Boolean.valueOf(objArr != null && obj == objArr[0]);
-            } else if (method.getName().equals(decode("", 72)) && objArr.length == 1 && this.callback != null) {
-                this.callback.onEvent(String.valueOf(objArr[0]));
+                return Boolean.valueOf(args != null && proxy == args[0]);
+            } else if (method.getName().equals(decode("", 72)) && args.length == 1 && this.callback != null) {
+                this.callback.onEvent(String.valueOf(args[0]));
             }
             return null;
         }
-        return obj.getClass().toString();
+        return proxy.getClass().toString();
     }
 }
