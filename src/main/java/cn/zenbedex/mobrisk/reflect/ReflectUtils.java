@@ -3,11 +3,11 @@ package cn.zenbedex.mobrisk.reflect;
 import java.lang.reflect.Method;
 
 public class ReflectUtils {
-    public static Object invokeMethod(Class cls, Object obj, String str, Class[] clsArr, Object[] objArr) {
+    public static Object invokeMethod(Class cls, Object target, String methodName, Class[] parameterTypes, Object[] args) {
         try {
-            Method declaredMethod = cls.getDeclaredMethod(str, clsArr);
+            Method declaredMethod = cls.getDeclaredMethod(methodName, parameterTypes);
             declaredMethod.setAccessible(true);
-            return declaredMethod.invoke(obj, objArr);
+            return declaredMethod.invoke(target, args);
         } catch (Throwable th) {
             if (!(th instanceof NoSuchMethodException)) {
                 Throwable cause = th.getCause();
@@ -21,16 +21,16 @@ public class ReflectUtils {
             if (superclass == null) {
                 return null;
             }
-            return invokeMethod(superclass, obj, str, clsArr, objArr);
+            return invokeMethod(superclass, target, methodName, parameterTypes, args);
         }
     }
 
-    public static Object invokeMethodVarargs(Class cls, Object obj, String str, Object... objArr) {
+    public static Object invokeMethodVarargs(Class cls, Object target, String methodName, Object... args) {
         try {
             for (Method method : cls.getDeclaredMethods()) {
-                if (method.getName().equals(str)) {
+                if (method.getName().equals(methodName)) {
                     method.setAccessible(true);
-                    return method.invoke(obj, objArr);
+                    return method.invoke(target, args);
                 }
             }
             return null;
@@ -39,10 +39,10 @@ public class ReflectUtils {
         }
     }
 
-    public static Object invokeMethodByClassName(String str, Object obj, String str2, Class[] clsArr, Object[] objArr) {
+    public static Object invokeMethodByClassName(String className, Object target, String methodName, Class[] parameterTypes, Object[] args) {
         Object obj2 = null;
         try {
-            return invokeMethod(Class.forName(str), obj, str2, clsArr, objArr);
+            return invokeMethod(Class.forName(className), target, methodName, parameterTypes, args);
         } catch (Throwable th) {
             Throwable cause = th.getCause();
             if (cause instanceof IllegalArgumentException) {
@@ -52,12 +52,12 @@ public class ReflectUtils {
         }
     }
 
-    public static Object invokeMethodByClassNameVarargs(String str, Object obj, String str2, Object... objArr) {
+    public static Object invokeMethodByClassNameVarargs(String className, Object target, String methodName, Object... args) {
         try {
-            for (Method method : Class.forName(str).getDeclaredMethods()) {
-                if (method.getName().equals(str2)) {
+            for (Method method : Class.forName(className).getDeclaredMethods()) {
+                if (method.getName().equals(methodName)) {
                     method.setAccessible(true);
-                    return method.invoke(obj, objArr);
+                    return method.invoke(target, args);
                 }
             }
             return null;
