@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public final class ApiUsageTracker {
 
     // Known API signatures, matched against stack trace text to find their ids
-    private static List registry = (List) (new ArrayList<ApiUsageTracker>());
+    private static List registry = new ArrayList<ApiUsageTracker>();
     private Map callsByName;
     private int apiId;
     private String className;

@@ -78,7 +78,7 @@ public final class DeviceProbe {
     static int getNativeFlags() {
         Integer result = (Integer) HelperJNI.vvuuvuvuvuvuuu(31,
                 new Object[]{});
-        return result == null ? 0 : (int) result.intValue();
+        return result == null ? 0 : result.intValue();
     }
 
     static int checkStackTrace() {
