@@ -125,9 +125,8 @@ public class RemoteConfig {
 	private static String base64Decode(String value) {
 		try {
 			byte[] decodeStr = Base64.decode(value, Base64.DEFAULT);
-			String decodeValue = new String(decodeStr, xorDecode(
+			return new String(decodeStr, xorDecode(
 					"", 84));
-			return decodeValue;
 		} catch (Throwable e) {
 		}
 		return "";

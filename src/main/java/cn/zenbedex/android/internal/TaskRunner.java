@@ -31,7 +31,6 @@ public final class TaskRunner {
     }
 
     public static void runOnHandlerThread(Runnable runnable) {
-        TaskRunner taskRunner = InstanceHolder.INSTANCE;
         if (!InstanceHolder.INSTANCE.handlerThread.isAlive()) {
             InstanceHolder.INSTANCE.handlerThread.start();
         }

@@ -16,8 +16,7 @@ public class SignHelper {
     private static String signSecret = decodeString("", 19);
 
     private static TDAPISignResult buildDefaultSignResult() {
-        TDAPISignResult result = new TDAPISignResult("", sdkVersion, signSecret);
-        return result;
+        return new TDAPISignResult("", sdkVersion, signSecret);
     }
 
     public static TDAPISignResult sign(Context context, String key, String params) {

@@ -40,7 +40,6 @@ public class ReflectUtils {
     }
 
     public static Object invokeMethodByClassName(String className, Object target, String methodName, Class[] parameterTypes, Object[] args) {
-        Object obj2 = null;
         try {
             return invokeMethod(Class.forName(className), target, methodName, parameterTypes, args);
         } catch (Throwable th) {
@@ -48,7 +47,7 @@ public class ReflectUtils {
             if (cause instanceof IllegalArgumentException) {
                 throw new IllegalArgumentException(cause.getMessage());
             }
-            return obj2;
+            return null;
         }
     }
 

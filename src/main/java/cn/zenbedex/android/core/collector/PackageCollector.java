@@ -59,29 +59,21 @@ public class PackageCollector extends ReflectiveCollector {
     }
 
     public final String getVersionName() {
-        String val = (String) invokeMethod(decode("", 115));
-
-        return val;
+        return (String) invokeMethod(decode("", 115));
     }
 
     public final PackageInfo getPackageInfo(PackageManager packageManager, String packageName) {
-        PackageInfo info = (PackageInfo) invokeDeclared(decode("", 83), new Class[] {
+        return (PackageInfo) invokeDeclared(decode("", 83), new Class[] {
         });
-
-        return info;
     }
 
     public final String getAppLabel(Context context) {
-        String val = (String) invokeDeclared(decode("", 119), new Class[] {
+        return (String) invokeDeclared(decode("", 119), new Class[] {
         });
-
-        return val;
     }
 
     public final String getProcessName(Context context, ActivityManager activityManager) {
-        String val = (String) invokeDeclared(decode("", 67), new Class[] {
+        return (String) invokeDeclared(decode("", 67), new Class[] {
         });
-
-        return val;
     }
 }

@@ -56,9 +56,7 @@ public class WifiCollector extends ReflectiveCollector {
     }
 
     public final String getWifiValue(WifiInfo wifiInfo, String methodName) {
-        String val = (String) invokeMethod(decode("", 75),
+        return (String) invokeMethod(decode("", 75),
                 wifiInfo, methodName, cn.zenbedex.android.internal.config.Settings2.enabled);
-
-        return val;
     }
 }

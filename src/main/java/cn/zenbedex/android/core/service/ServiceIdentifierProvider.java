@@ -62,8 +62,7 @@ public final class ServiceIdentifierProvider extends BaseServiceClient
         try
         {
             String packageName = context.getPackageName();
-            String identify = queryService.findVersion(packageName);
-            return identify;
+            return queryService.findVersion(packageName);
         }
         catch (Throwable ignored)
         {
