@@ -156,14 +156,14 @@ public final class DeviceInfo {
         }
     }
 
-    private static String joinValues(Object... e) {
-        int len = e.length;
+    private static String joinValues(Object... values) {
+        int len = values.length;
         if (len == 0) {
             return "";
         }
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < len; i++) {
-            Object item = e[i] == null ? "" : e[i];
+            Object item = values[i] == null ? "" : values[i];
             if (i != 0) {
                 builder.append(decodeString("", 46));
             }
@@ -177,14 +177,14 @@ public final class DeviceInfo {
     }
 
     private static boolean isEmulatorFlagCheck() {
-        boolean z = false;
+        boolean result = false;
         try {
             Class c = Class.forName(decodeString("", 120));
             Method getProperty = c.getMethod(decodeString("", 88));
-            z = decodeString("", 57).equals(getProperty.invoke(c));
-        } catch (Exception var2) {
+            result = decodeString("", 57).equals(getProperty.invoke(c));
+        } catch (Exception ignored) {
         }
-        return z;
+        return result;
     }
 
     static String getNativeValue() {
@@ -218,11 +218,11 @@ public final class DeviceInfo {
         if (!TokenStore.isRecentlyStored(context)) {
             return "";
         }
-        CacheEntry d = TokenStore.loadRecord(context);
-        if (d == null) {
+        CacheEntry record = TokenStore.loadRecord(context);
+        if (record == null) {
             return "";
         }
-        return d.getName();
+        return record.getName();
     }
 
     public static Object getDeviceIdCache(Context context) {
@@ -242,9 +242,9 @@ public final class DeviceInfo {
         return Locale.getDefault().getCountry();
     }
 
-    public static String getDeviceFamily(DataCollector p) {
-        if (p != null && p.getHolder() != null && p.getHolder().getLog() != null) {
-            return p.getHolder().getLog().toString();
+    public static String getDeviceFamily(DataCollector collector) {
+        if (collector != null && collector.getHolder() != null && collector.getHolder().getLog() != null) {
+            return collector.getHolder().getLog().toString();
         }
         return null;
     }
@@ -262,8 +262,8 @@ public final class DeviceInfo {
         return null;
     }
 
-    static String getPackageFlagsString(Context e) {
-        Map map = DeviceProbe.collectNetworkInterfaces(e, decodeString("", 43));
+    static String getPackageFlagsString(Context context) {
+        Map map = DeviceProbe.collectNetworkInterfaces(context, decodeString("", 43));
         if (map == null || map.isEmpty()) {
             return "";
         }
@@ -361,8 +361,8 @@ public final class DeviceInfo {
         return info.toString();
     }
 
-    static String getAppVersion(Context e) {
-        return DeviceProbe.getAppVersionInfo(e);
+    static String getAppVersion(Context context) {
+        return DeviceProbe.getAppVersionInfo(context);
     }
 
     static String getInputMethods(Context context) {
