@@ -7,15 +7,15 @@ import cn.zenbedex.android.device.probe.DeviceIdProvider;
  */
 final class InfoTask implements Runnable {
 	private DataCollector collector;
-	private DeviceIdProvider value;
+	private DeviceIdProvider probe;
 
-	InfoTask(DataCollector collector, DeviceIdProvider value) {
+	InfoTask(DataCollector collector, DeviceIdProvider probe) {
 		this.collector = collector;
-		this.value = value;
+		this.probe = probe;
 	}
 
 	@Override
 	public final void run() {
-		value.setExecutor(collector.executor);
+		probe.setExecutor(collector.executor);
 	}
 }
