@@ -8,9 +8,9 @@ final class HelperTask implements Runnable {
     private int code;
     private String value;
 
-    HelperTask(FingerprintCollector core, String path, int rm, String value) {
-        this.key = path;
-        this.code = rm;
+    HelperTask(FingerprintCollector core, String key, int code, String value) {
+        this.key = key;
+        this.code = code;
         this.value = value;
     }
 
