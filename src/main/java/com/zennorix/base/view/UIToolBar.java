@@ -27,7 +27,7 @@ public class UIToolBar {
     private TextView mTitle;
     private LinearLayout ll_toolbar;
     private AppCompatTextView mTVRight;
-    public AppCompatTextView mTVRight2;
+    public AppCompatTextView mTVKefu;
     private AppCompatActivity mActivity;
 
     /**
@@ -47,7 +47,7 @@ public class UIToolBar {
         mSvgClose = view.findViewById(R.id.tv_svg_close);
         mTitle = view.findViewById(R.id.tv_title);
         mTVRight = view.findViewById(R.id.tv_right);
-        mTVRight2 = view.findViewById(R.id.tvKefu);
+        mTVKefu = view.findViewById(R.id.tvKefu);
         this.mActivity = activity;
         mActivity.setSupportActionBar(mToolbar);
         // getSupportActionBar() is non-null only after setSupportActionBar above. The toolbar's
@@ -224,25 +224,25 @@ public class UIToolBar {
     }
 
     /**
-     * 设置客服图标；icon2 为 1 时隐藏右边标题
+     * 设置客服图标；hideRightTitle 为 1 时隐藏右边标题
      */
-    public void setRightKefu(int icon, int icon2) {
-        // Only icon2 == 1 hides the right title. In that case mTVRight2 also gets 20dp of right
+    public void setRightKefu(int icon, int hideRightTitle) {
+        // Only hideRightTitle == 1 hides the right title. In that case mTVKefu also gets 20dp of right
         // padding so it does not touch the edge.
-        if(icon2==1) {
+        if(hideRightTitle==1) {
             mTVRight.setVisibility(View.GONE);
-            mTVRight2.setPadding(dpToPx(25),0,dpToPx(20),0);
+            mTVKefu.setPadding(dpToPx(25),0,dpToPx(20),0);
         }else{
             mTVRight.setVisibility(View.VISIBLE);
-            mTVRight2.setPadding(dpToPx(25),0,0,0);
+            mTVKefu.setPadding(dpToPx(25),0,0,0);
         }
         if (icon > 0) {
             Drawable drawable = ContextCompat.getDrawable(mActivity, icon);
             // The icon is drawn at a fixed 24dp square, whatever its own size.
             drawable.setBounds(0, 0, dpToPx(24), dpToPx(24));
-            mTVRight2.setCompoundDrawables(drawable, null, null, null);
+            mTVKefu.setCompoundDrawables(drawable, null, null, null);
         } else {
-            mTVRight2.setCompoundDrawables(null, null, null, null);
+            mTVKefu.setCompoundDrawables(null, null, null, null);
         }
     }
 
