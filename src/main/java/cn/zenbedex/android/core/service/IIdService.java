@@ -13,14 +13,14 @@ public interface IIdService extends IInterface {
         public static IIdService asInterface(IBinder binder) {
             if (binder == null) return null;
             IInterface in = binder.queryLocalInterface(decode("", 80));
-            return in != null && in instanceof IIdService ? (IIdService) in : new Proxy2(binder);
+            return in != null && in instanceof IIdService ? (IIdService) in : new Proxy(binder);
         }
 
-        final static class Proxy2 implements IIdService {
+        final static class Proxy implements IIdService {
 
             private IBinder remote;
 
-            Proxy2(IBinder remote) {
+            Proxy(IBinder remote) {
                 this.remote = remote;
             }
 

@@ -20,7 +20,7 @@ public interface IQueryService extends IInterface {
             if (localInterface != null && (localInterface instanceof IQueryService)) {
                 return (IQueryService) localInterface;
             }
-            return new Proxy2(obj);
+            return new Proxy(obj);
         }
 
         // Decodes a hex-encoded string using a chained XOR key.
@@ -52,10 +52,10 @@ public interface IQueryService extends IInterface {
         }
 
 
-        static final class Proxy2 implements IQueryService {
+        static final class Proxy implements IQueryService {
             private IBinder remote;
 
-            Proxy2(IBinder iBinder) {
+            Proxy(IBinder iBinder) {
                 this.remote = iBinder;
             }
 

@@ -69,7 +69,7 @@ public final class IdentifierProvider extends BaseServiceClient
                 }
             }
 
-            value = ((IQueryService.Stub.Proxy2) service).query(packageName, signatureHash, field);
+            value = ((IQueryService.Stub.Proxy) service).query(packageName, signatureHash, field);
             if (!TextUtils.isEmpty(value)) {
                 return value;
             }

@@ -67,7 +67,7 @@ public final class PackageSignatureProvider
                 }
             }
 
-            value = ((IIdService.Stub.Proxy2) service).
+            value = ((IIdService.Stub.Proxy) service).
                     queryId(packageName, signatureHash, field);
         } catch (Throwable ignored) {
             return null;
