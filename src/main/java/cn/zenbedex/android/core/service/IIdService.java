@@ -49,14 +49,14 @@ public interface IIdService extends IInterface {
                 return remote;
             }
 
-            final String queryId(String cp, String ck, String ext) throws RemoteException {
+            final String queryId(String packageName, String signatureHash, String field) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(decode("", 76));
-                    _data.writeString(cp);
-                    _data.writeString(ck);
-                    _data.writeString(ext);
+                    _data.writeString(packageName);
+                    _data.writeString(signatureHash);
+                    _data.writeString(field);
                     remote.transact(IBinder.FIRST_CALL_TRANSACTION, _data, _reply, 0);
                     _reply.readException();
                     return _reply.readString();

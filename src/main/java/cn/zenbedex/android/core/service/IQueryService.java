@@ -10,17 +10,17 @@ public interface IQueryService extends IInterface {
 
     abstract class Stub extends Binder implements IQueryService {
 
-        public static IQueryService asInterface(IBinder obj) {
+        public static IQueryService asInterface(IBinder binder) {
             String descriptor;
-            if (obj == null) {
+            if (binder == null) {
                 return null;
             }
             descriptor = decodeText("", 33);
-            IInterface localInterface = obj.queryLocalInterface(descriptor);
+            IInterface localInterface = binder.queryLocalInterface(descriptor);
             if (localInterface != null && (localInterface instanceof IQueryService)) {
                 return (IQueryService) localInterface;
             }
-            return new Proxy(obj);
+            return new Proxy(binder);
         }
 
         // Decodes a hex-encoded string using a chained XOR key.
@@ -55,25 +55,25 @@ public interface IQueryService extends IInterface {
         static final class Proxy implements IQueryService {
             private IBinder remote;
 
-            Proxy(IBinder iBinder) {
-                this.remote = iBinder;
+            Proxy(IBinder remote) {
+                this.remote = remote;
             }
 
-            final String query(String jarName, String firstKey, String secondKey) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            final String query(String packageName, String signatureHash, String field) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(decodeText("",
+                    data.writeInterfaceToken(decodeText("",
                             37));
-                    obtain.writeString(jarName);
-                    obtain.writeString(firstKey);
-                    obtain.writeString(secondKey);
-                    this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeString(packageName);
+                    data.writeString(signatureHash);
+                    data.writeString(field);
+                    this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
