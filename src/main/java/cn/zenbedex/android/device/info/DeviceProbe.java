@@ -144,19 +144,19 @@ public final class DeviceProbe {
         if (!isDex) return flags;
 
         try {
-            String name2 = decryptString("", 8);
-            Class<?> holderClass = Class.forName(name2);
-            String name3 = decryptString("", 119);
-            Class<?> elementClass = Class.forName(name3);
-            String name4 = decryptString("", 79);
-            Method method = elementClass.getMethod(name4, new Class[0]);
+            String holderClassName = decryptString("", 8);
+            Class<?> holderClass = Class.forName(holderClassName);
+            String elementClassName = decryptString("", 119);
+            Class<?> elementClass = Class.forName(elementClassName);
+            String elementMethodName = decryptString("", 79);
+            Method method = elementClass.getMethod(elementMethodName, new Class[0]);
 
-            String fieldName = decryptString("", 26);
-            Field elementsField = holderClass.getDeclaredField(fieldName);
+            String elementsFieldName = decryptString("", 26);
+            Field elementsField = holderClass.getDeclaredField(elementsFieldName);
             elementsField.setAccessible(true);
 
-            String fieldName2 = decryptString("", 126);
-            Field loaderField = BaseDexClassLoader.class.getDeclaredField(fieldName2);
+            String loaderFieldName = decryptString("", 126);
+            Field loaderField = BaseDexClassLoader.class.getDeclaredField(loaderFieldName);
             loaderField.setAccessible(true);
 
             Object fieldOwner = loaderField.get(classLoader);
