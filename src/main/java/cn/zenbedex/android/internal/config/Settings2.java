@@ -49,7 +49,6 @@ public final class Settings2 {
     public static boolean nativeFpEnabled;
 
     static {
-        String tertiaryKey = Keys.keyTertiary;
         pendingFlag = true;
         useCompression = false;
         connectTimeout = 15000;
