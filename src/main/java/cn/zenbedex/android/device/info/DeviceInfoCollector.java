@@ -109,7 +109,7 @@ public final class DeviceInfoCollector
             : invokeWithArgs(target, targetClass, labelKeys[8], new Class[]{}, slot0Index);
         if (decryptText("",49).equals(iccid0)) {
             iccid0 = (String)getOrLoadCached(loaderKeys[6],
-                new NetworkOperatorProvider2(telephonyManager));
+                new NetworkOperatorCodeProvider(telephonyManager));
         }
         String iccid1 = slot1 != null ? slot1.iccid : "";
         mergedMap.put(labelKeys[8], joinValues(iccid0, iccid1));

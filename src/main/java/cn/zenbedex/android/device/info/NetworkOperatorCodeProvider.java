@@ -2,10 +2,10 @@ package cn.zenbedex.android.device.info;
 
 import android.telephony.TelephonyManager;
 
-final class NetworkOperatorProvider2 implements DeviceInfoCollector.ValueLoader {
+final class NetworkOperatorCodeProvider implements DeviceInfoCollector.ValueLoader {
     private TelephonyManager telephonyManager;
 
-    NetworkOperatorProvider2(TelephonyManager telephonyManager) {
+    NetworkOperatorCodeProvider(TelephonyManager telephonyManager) {
         this.telephonyManager = telephonyManager;
     }
 
