@@ -195,7 +195,7 @@ public class BlackBoxConfigurer {
                     ResultParser parser = new ResultParser();
                     ErrorInfo errorInfo = parser.parse(message);
                     if (errorInfo != null) {
-                        FMAgent.mFMGetBlackBoxCodeCallback.onResult(errorInfo.type, errorInfo.name);
+                        FMAgent.mFMGetBlackBoxCodeCallback.onResult(errorInfo.code, errorInfo.message);
                     }
                 }
                 throw new IllegalArgumentException(message);

@@ -1,11 +1,11 @@
 package cn.zenbedex.android.blackbox.model;
 
 public final class ErrorInfo {
-    public int type;
-    public String name;
+    public int code;
+    public String message;
 
-    public ErrorInfo(int type, String name) {
-        this.type = type;
-        this.name = name;
+    public ErrorInfo(int code, String message) {
+        this.code = code;
+        this.message = message;
     }
 }
