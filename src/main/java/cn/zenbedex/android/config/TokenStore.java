@@ -91,7 +91,7 @@ public final class TokenStore {
      */
     public static boolean isRecordValid() {
         synchronized (lock) {
-            if (cachedRecord == null || TextUtils.isEmpty(cachedRecord.getName())) {
+            if (cachedRecord == null || TextUtils.isEmpty(cachedRecord.getToken())) {
                 return false;
             }
             return SystemClock.elapsedRealtime() - cachedRecord.getTimestamp() <= 3 * 24 * 60 * 60 * 1000L;
@@ -135,7 +135,7 @@ public final class TokenStore {
     public static String getCachedToken() {
         synchronized (lock) {
             if (cachedRecord != null) {
-                return cachedRecord.getName();
+                return cachedRecord.getToken();
             }
             return null;
         }
@@ -157,11 +157,11 @@ public final class TokenStore {
             long now = System.currentTimeMillis();
             payload.put(decryptString("", 44), now);
             CacheEntry record = loadRecord(ctx);
-            if (record == null || TextUtils.isEmpty(record.getName())) {
+            if (record == null || TextUtils.isEmpty(record.getToken())) {
                 Logger.logWarn(decryptString("", 3), new Object[0]);
                 payload.put(decryptString("", 117), "");
             } else {
-                payload.put(decryptString("", 118), record.getName());
+                payload.put(decryptString("", 118), record.getToken());
             }
             payload.put(decryptString("", 7), Settings2.partnerCode == null ? "" : Settings2.partnerCode);
             payload.put(decryptString("", 67), TimeParams.buildTimeParam(ctx, now));

@@ -5,10 +5,10 @@ package cn.zenbedex.android.config2;
  */
 public final class CacheEntry {
 	private long timestamp;
-	private String name;
+	private String token;
 
-	public CacheEntry(String name, long timestamp) {
-		this.name = name;
+	public CacheEntry(String token, long timestamp) {
+		this.token = token;
 		this.timestamp = timestamp;
 	}
 
@@ -36,14 +36,14 @@ public final class CacheEntry {
 
 	@Override
 	public final String toString() {
-		return timestamp + decodeString("", 34) + name;
+		return timestamp + decodeString("", 34) + token;
 	}
 
 	public final long getTimestamp() {
 		return this.timestamp;
 	}
 
-	public final String getName() {
-		return this.name;
+	public final String getToken() {
+		return this.token;
 	}
 }

@@ -222,7 +222,7 @@ public final class DeviceInfo {
         if (record == null) {
             return "";
         }
-        return record.getName();
+        return record.getToken();
     }
 
     public static Object getDeviceIdCache(Context context) {
