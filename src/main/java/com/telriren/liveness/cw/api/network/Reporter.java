@@ -31,27 +31,27 @@ public class Reporter {
     }
 
 
-    public static void postDeviceInfo(String url, String deviceId, String extraParams, int timeout, String label, Callback callback) {
+    public static void postDeviceInfo(String url, String hackParams, String sessionToken, int timeout, String detectionThreshold, Callback callback) {
         JSONObject deviceJson = new JSONObject();
         try {
-            deviceJson.put(decryptString("", 60), deviceId)
+            deviceJson.put(decryptString("", 60), hackParams)
                     .put(decodeString(""), TDLiveness.getSDKVersion())
-                    .put(decodeString(""), label)
+                    .put(decodeString(""), detectionThreshold)
                     .put(decryptString("", 26), decodeString(""))
                     .put(decodeString(""), ReflectionBridge.queryVersion(TDLiveness.mContext))
-                    .put(decodeString(""), extraParams);
+                    .put(decodeString(""), sessionToken);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         RequestExecutor.execute(url, deviceJson.toString(), timeout, callback);
     }
 
-    public static void postEvent(int eventCode, String appId, String extraParams, String token, String serverUrl, String hostName, String hostPort, int timeout, Callback callback) {
+    public static void postEvent(int eventCode, String message, String extraParams, String token, String serverToken, String partnerCode, String partnerKey, int timeout, Callback callback) {
         String url = null;
-        if (!TextUtils.isEmpty(serverUrl)) {
-            url = String.format(StringDecoder.decodedText5 + StringDecoder.decodedText12, serverUrl);
-        } else if (!TextUtils.isEmpty(hostName) && !TextUtils.isEmpty(hostPort)) {
-            url = String.format(StringDecoder.decodedText5 + StringDecoder.decodedText11, hostName, hostPort);
+        if (!TextUtils.isEmpty(serverToken)) {
+            url = String.format(StringDecoder.decodedText5 + StringDecoder.decodedText12, serverToken);
+        } else if (!TextUtils.isEmpty(partnerCode) && !TextUtils.isEmpty(partnerKey)) {
+            url = String.format(StringDecoder.decodedText5 + StringDecoder.decodedText11, partnerCode, partnerKey);
         } else {
             return;
         }
@@ -59,7 +59,7 @@ public class Reporter {
         try {
             deviceJson.put(decodeString(""), extraParams)
                     .put(decryptString("", 63), eventCode)
-                    .put(decodeString(""), appId)
+                    .put(decodeString(""), message)
                     .put(decodeString(""), TDLiveness.getSDKVersion())
                     .put(decodeString(""), decodeString(""))
                     .put(decodeString(""), token);
