@@ -15,9 +15,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class HttpClient2 {
-    public static String post(String url, String json, int timeoutSec) {
+    public static String post(String url, String json, int timeoutMillis) {
         try {
-            return doPost(new URL(url), json.getBytes(decodeString("")), timeoutSec);
+            return doPost(new URL(url), json.getBytes(decodeString("")), timeoutMillis);
         } catch (Throwable throwable) {
             try {
                 JSONObject wrapper = new JSONObject();
@@ -30,7 +30,7 @@ public class HttpClient2 {
         }
     }
 
-    private static String doPost(URL url, byte[] jsonBytes, int timeoutSec) {
+    private static String doPost(URL url, byte[] jsonBytes, int timeoutMillis) {
         OutputStream outputStream = null;
         InputStream inputStream = null;
         InputStreamReader inputStreamReader = null;
@@ -41,8 +41,8 @@ public class HttpClient2 {
             // open connection
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             // set timeout
-            conn.setConnectTimeout(timeoutSec);
-            conn.setReadTimeout(timeoutSec);
+            conn.setConnectTimeout(timeoutMillis);
+            conn.setReadTimeout(timeoutMillis);
             // enable request body
             conn.setDoOutput(true);
             conn.addRequestProperty(decodeString(""),
