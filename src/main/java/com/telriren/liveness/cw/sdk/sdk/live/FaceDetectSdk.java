@@ -68,9 +68,9 @@ public class FaceDetectSdk {
 
     private Thread detectThread;
 
-    private void notifyFaceDetect(int toStage, int errCode, int nums, FaceInfo[] faceInfoList, FaceDetectFrame curEncImg) {
+    private void notifyFaceDetect(int toStage, int errCode, int nums, FaceInfo[] faceInfoList, FaceDetectFrame frame) {
         if (faceDetectCallback != null) {
-            faceDetectCallback.onFaceDetect(toStage, errCode, nums, faceInfoList, curEncImg);
+            faceDetectCallback.onFaceDetect(toStage, errCode, nums, faceInfoList, frame);
         }
     }
 
@@ -109,7 +109,7 @@ public class FaceDetectSdk {
      * notifyError; only a missing handle (20009), null data (20000) or a size mismatch (20001)
      * goes to the error callback.
      */
-    public int cwFaceDetect(long handle, byte[] data, long nTime, int w, int h, int format, int angle, int mirror, int ctrlParam, int toStage, int maxFaceNum, int orthInfoW, int orthInfoH, int orthInfoA) {
+    public int cwFaceDetect(long handle, byte[] data, long nTime, int w, int h, int format, int angle, int mirror, int ctrlParam, int toStage, int maxFaceNum, int r, int g, int b) {
         int ret;
         if (0L == handle) {
             ret = 20009;
@@ -151,26 +151,26 @@ public class FaceDetectSdk {
                 image.coordMap = 0;
                 image.stageflag = toStage;
                 image.timestamp = nTime;
-                image.r = orthInfoW;
-                image.g = orthInfoH;
-                image.b = orthInfoA;
+                image.r = r;
+                image.g = g;
+                image.b = b;
 
-                final CwFace[] faceinfoList = new CwFace[maxFaceNum];
+                final CwFace[] cwFaces = new CwFace[maxFaceNum];
                 final CwInt faceNum = new CwInt(0);
-                final CwInt toStage2 = new CwInt(0);
-                final CwFaceErrcode errCode = CwApiLive.instance().cwFaceDetectTrack(handle, image, faceinfoList, maxFaceNum, faceNum, toStage2, ctrlParam);
-                LoggerUtil.i("cm_cwFaceDetectTrack", "face=" + faceNum.value + " err=" + errCode.getValue() + " to_next_stage = " + toStage2.value);
+                final CwInt nextStage = new CwInt(0);
+                final CwFaceErrcode errCode = CwApiLive.instance().cwFaceDetectTrack(handle, image, cwFaces, maxFaceNum, faceNum, nextStage, ctrlParam);
+                LoggerUtil.i("cm_cwFaceDetectTrack", "face=" + faceNum.value + " err=" + errCode.getValue() + " to_next_stage = " + nextStage.value);
 
                 // Stays null when no face is found, so the callback must allow a null array with
                 // nums 0. Only the first faceNum entries of the native array are copied.
-                FaceInfo[] faceinfoList2 = null;
+                FaceInfo[] faceInfos = null;
                 if (faceNum.getValue() > 0) {
-                    faceinfoList2 = new FaceInfo[faceNum.getValue()];
+                    faceInfos = new FaceInfo[faceNum.getValue()];
                     for (int i = 0; i < faceNum.getValue(); i++) {
-                        faceinfoList2[i] = new FaceInfo(faceinfoList[i]);
+                        faceInfos[i] = new FaceInfo(cwFaces[i]);
                     }
                 }
-                final FaceDetectFrame curEncImg = new FaceDetectFrame(
+                final FaceDetectFrame frame = new FaceDetectFrame(
                         data,
                         data.length,
                         w,
@@ -182,7 +182,7 @@ public class FaceDetectSdk {
                         toStage,
                         maxFaceNum
                 );
-                notifyFaceDetect(toStage2.getValue(), errCode.getValue(), faceNum.getValue(), faceinfoList2, curEncImg);
+                notifyFaceDetect(nextStage.getValue(), errCode.getValue(), faceNum.getValue(), faceInfos, frame);
 
                 return errCode.getValue();
             } else {
