@@ -149,10 +149,10 @@ public class Builder {
     /**
      * 发送最终结果
      */
-    public static void setFaceResult(Context context, int faceVerFyPass) {
+    public static void setFaceResult(Context context, int resultCode) {
         Intent intent = new Intent(Constants.ACTION_BROADCAST_LIVE);
         intent.setClassName(context.getPackageName(), "LiveBroadcastReceiver");
-        intent.putExtra("resultCode", faceVerFyPass);
+        intent.putExtra("resultCode", resultCode);
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
@@ -376,9 +376,9 @@ public class Builder {
      * @Deprecated 老版本兼容方法
      */
     @Deprecated
-    public Builder setLives(List<Integer> lives, int count, boolean randomFromTone, boolean herValue, int timeOut) {
+    public Builder setLives(List<Integer> lives, int count, boolean randomAction, boolean returnActionPic, int timeOut) {
         liveConfig.actionList(lives).actionCount(count)
-                .randomAction(randomFromTone).returnActionPic(herValue);
+                .randomAction(randomAction).returnActionPic(returnActionPic);
         return this;
     }
 
