@@ -12,7 +12,7 @@ class FrontDetectForwarder implements FrontDetectCallback {
     @Override
     public void onLivenessSuccess(LiveInfo liveInfo) {
         if (liveInfo == null || TextUtils.isEmpty(liveInfo.getHackParams())) {
-            Builder.setFaceResult(TDLiveness.mContext, 2);
+            Builder.setFaceResult(TDLiveness.mContext, Builder.FACE_LIVE_FAIL);
             LivenessEntry.notifyFailure(50004, "");
             Reporter.postEvent(50004, LivenessEntry.decodeBase64Text(""), "",
                     LivenessEntry.sessionToken,
@@ -31,7 +31,7 @@ class FrontDetectForwarder implements FrontDetectCallback {
     @Override
     public void onLivenessFail(ErrorInfo errorInfo) {
         int code = errorInfo.getErrorCode();
-        Builder.setFaceResult(TDLiveness.mContext, 2);
+        Builder.setFaceResult(TDLiveness.mContext, Builder.FACE_LIVE_FAIL);
         LivenessEntry.notifyFailure(code + 20000, com.telriren.liveness.cw.api.strings.StringDecoder.getMessage(code));
         Reporter.postEvent(
                 code + 20000, com.telriren.liveness.cw.api.strings.StringDecoder.getMessage(code), errorInfo.getHackParams(),

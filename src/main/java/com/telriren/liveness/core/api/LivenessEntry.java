@@ -114,9 +114,9 @@ public class LivenessEntry {
 
         try {
             Builder.serverBestFace = Base64Util.decode(bestFace);
-            Builder.setFaceResult(TDLiveness.mContext, 1);
+            Builder.setFaceResult(TDLiveness.mContext, Builder.FACE_LIVE_PASS);
         } catch (Throwable e) {
-            Builder.setFaceResult(TDLiveness.mContext, 2);
+            Builder.setFaceResult(TDLiveness.mContext, Builder.FACE_LIVE_FAIL);
             notifyFailure(50006, e.getMessage());
             return;
         }

@@ -18,7 +18,7 @@ class ResultCallbackHandler implements Callback {
 
     @Override
     public void onFailure(String err) {
-        Builder.setFaceResult(TDLiveness.mContext, 2);
+        Builder.setFaceResult(TDLiveness.mContext, Builder.FACE_LIVE_FAIL);
         LivenessEntry.notifyFailure(60002, err);
     }
 }

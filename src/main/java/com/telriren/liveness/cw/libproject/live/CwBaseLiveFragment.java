@@ -736,22 +736,22 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
             // A missing extra defaults to 2, which goes to the result page with 706. Codes 3 and 4
             // stop or restart detection, and anything else is passed on as a result code. All
             // broadcasts are ignored once the result page has started.
-            int resultCode = intent.getIntExtra("resultCode", 2);
+            int resultCode = intent.getIntExtra("resultCode", Builder.FACE_LIVE_FAIL);
             LoggerUtil.d("CwBaseLiveFragment.onReceive 接收到广播结果：  " + resultCode);
             if (isStartActivity) {
                 return;
             }
             switch (resultCode) {
-                case 1:
+                case Builder.FACE_LIVE_PASS:
                     start2ResultPage(618);
                     break;
-                case 2:
+                case Builder.FACE_LIVE_FAIL:
                     start2ResultPage(706);
                     break;
-                case 3:
+                case Builder.FACE_STOP:
                     stopActionDetect();
                     break;
-                case 4:
+                case Builder.FACE_RESTART:
                     restartActionDetect();
                     break;
                 default:
