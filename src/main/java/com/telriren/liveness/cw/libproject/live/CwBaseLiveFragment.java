@@ -237,7 +237,7 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
                     fragment.updateTipsView(msg.arg1, msg.arg2);
                     break;
                 case MESSAGE_START_FLASH:
-                    fragment.mPresenter.startDetect(512);
+                    fragment.mPresenter.startDetect(CwLiveCode.ACTION_FLASH);
                     break;
                 case MESSAGE_ACTION_FINISH:
                     fragment.handler.removeMessages(MESSAGE_ACTION_FINISH);
@@ -664,7 +664,7 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
         int countDownSeconds;
         // Action 1 is the prepare stage. Its guide and countdown show immediately, and detection
         // starts after 1500 ms with sound or 1000 ms without.
-        if (action == 1) {
+        if (action == CwLiveCode.ACTION_READY) {
             countDownSeconds = mConfig.getPrepareStageTimeout();
             viewDelay = 0;
             execDelay = mConfig.isPlaySound() ? 1500 : 1000;
@@ -815,7 +815,7 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
         // action is appended to it when a flash type is set, so it always runs last.
         actionsList = execActionList = mConfig.getRandomActionList();
         if (mConfig.getFlashType() != 0) {
-            execActionList.add(512);
+            execActionList.add(CwLiveCode.ACTION_FLASH);
         }
         Builder.clearFaceInfo();
         currentStep = 0;
@@ -843,7 +843,7 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
      */
     protected final int getCurrentAction() {
         if (execActionList == null) {
-            return 1;
+            return CwLiveCode.ACTION_READY;
         }
         // Before any action has started, step 0 is read; afterwards the previous index is read,
         // because startNextActionDetect post-increments.
@@ -1172,7 +1172,7 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
         mPresenter.stopDetect();
         stopCountDown();
 
-        if (action != 1) {
+        if (action != CwLiveCode.ACTION_READY) {
             startTipsVoice(VOICE_TYPE_PASS);
         }
         //所有动作已下发，不再切换动作
@@ -1748,7 +1748,7 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
                     "onCameraCapture,mirror = %d,angle = %d,action=%d", cifImage.mirror.getValue()
                     , cifImage.angle.getValue(), cifImage.stageflag));
 
-            boolean isPrepareStage = cifImage.stageflag == 1;
+            boolean isPrepareStage = cifImage.stageflag == CwLiveCode.ACTION_READY;
             //准备阶段保存截图数据
             if (isPrepareStage) {
                 byte[] prepareScreenData = fragment.getPrepareScreenData(ImgUtil.bgrToBitmap(data, width, height));
@@ -1758,10 +1758,10 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
             if (fragment.mConfig.isReturnActionPic() || VersionUtil.isBODGLVersion()) {
                 // In the isBODGLVersion build only the first qualifying action picture is kept,
                 // plus the 512 flash action. Action 1 is never stored there.
-                if (VersionUtil.isBODGLVersion() && fragment.liveDataMap.size() > 0 && fragment.finishedAction != 512) {
+                if (VersionUtil.isBODGLVersion() && fragment.liveDataMap.size() > 0 && fragment.finishedAction != CwLiveCode.ACTION_FLASH) {
                     return;
                 }
-                if (VersionUtil.isBODGLVersion() && fragment.finishedAction == 1) {
+                if (VersionUtil.isBODGLVersion() && fragment.finishedAction == CwLiveCode.ACTION_READY) {
                     return;
                 }
                 byte[] binary = ImgUtil.bgrToBinary(data, width, height, Bitmap
