@@ -33,6 +33,7 @@ import com.telriren.liveness.cw.libproject.Builder;
 import com.telriren.liveness.cw.libproject.LiveResultActivity;
 import com.telriren.liveness.cw.libproject.VersionUtil;
 import com.telriren.liveness.cw.libproject.camera.Size;
+import com.telriren.liveness.cw.libproject.code.CwLiveCode;
 import com.telriren.liveness.cw.libproject.dialog.LiveTimeOutDialog;
 import com.telriren.liveness.cw.libproject.dialog.OnDialogClickListener;
 import com.telriren.liveness.cw.libproject.entity.ColorInfo;
@@ -422,7 +423,7 @@ public class CwLiveFragment extends CwBaseLiveFragment {
             roundMaskView.setTipsMessage("");
         }
         switch (type) {
-            case 1:
+            case CwLiveCode.ACTION_READY:
                 tipsImageView.setImageResource(R.drawable.cw_live_head_default);
                 tipsTextSwitcher.setText(getString(R.string.cw_live_action_ready));
                 if (mConfig.isShowArrow()) {
@@ -430,7 +431,7 @@ public class CwLiveFragment extends CwBaseLiveFragment {
                 }
                 break;
 
-            case 8:
+            case CwLiveCode.ACTION_BLINK:
                 tipsTextSwitcher.setText(getString(R.string.cw_live_action_blink_eye));
                 tipsImageView.setVisibility(View.VISIBLE);
                 tipsImageView.setImageResource(R.drawable.cw_live_eye_anim);
@@ -441,7 +442,7 @@ public class CwLiveFragment extends CwBaseLiveFragment {
                 }
                 break;
 
-            case 16:
+            case CwLiveCode.ACTION_OPEN_MOUTH:
                 if (mConfig.isShowArrow()) {
                     roundMaskView.setTipsMessage(getString(R.string.cw_live_action_open_mouth));
                 } else {
@@ -452,7 +453,7 @@ public class CwLiveFragment extends CwBaseLiveFragment {
                 tipsImageView.setImageResource(R.drawable.cw_live_mouth_anim);
                 break;
 
-            case 2:
+            case CwLiveCode.ACTION_HEAD_LEFT:
                 tipsTextSwitcher.setText(getString(R.string.cw_live_action_head_left));
                 tipsImageView.setVisibility(View.VISIBLE);
                 tipsImageView.setImageResource(R.drawable.cw_live_head_left_anim);
@@ -463,7 +464,7 @@ public class CwLiveFragment extends CwBaseLiveFragment {
                 }
                 break;
 
-            case 4:
+            case CwLiveCode.ACTION_HEAD_RIGHT:
                 tipsTextSwitcher.setText(getString(R.string.cw_live_action_head_right));
                 tipsImageView.setVisibility(View.VISIBLE);
                 tipsImageView.setImageResource(R.drawable.cw_live_head_right_anim);
@@ -474,7 +475,7 @@ public class CwLiveFragment extends CwBaseLiveFragment {
                 }
                 break;
 
-            case 256:
+            case CwLiveCode.ACTION_HEAD_SHAKE:
                 tipsTextSwitcher.setText(getString(R.string.cw_live_action_head_shake));
                 tipsImageView.setVisibility(View.VISIBLE);
                 tipsImageView.setImageResource(R.drawable.cw_live_head_shake_anim);
@@ -484,7 +485,7 @@ public class CwLiveFragment extends CwBaseLiveFragment {
                     roundMaskView.setTipsMessage("");
                 }
                 break;
-            case 32:
+            case CwLiveCode.ACTION_HEAD_UP:
                 if (mConfig.isShowArrow()) {
                     roundMaskView.setTipsMessage(getString(R.string.cw_live_action_head_up_down));
                 } else {
@@ -494,7 +495,7 @@ public class CwLiveFragment extends CwBaseLiveFragment {
                 tipsImageView.setVisibility(View.VISIBLE);
                 tipsImageView.setImageResource(R.drawable.cw_live_head_up_down_anim);
                 break;
-            case 512:
+            case CwLiveCode.ACTION_FLASH:
                 if (mConfig.isShowArrow()) {
                     roundMaskView.setTipsMessage(getString(R.string.cw_live_tips_not_center));
                 }
@@ -504,7 +505,7 @@ public class CwLiveFragment extends CwBaseLiveFragment {
                 tipsImageView.setImageResource(R.drawable.cw_live_head_default);
                 startFlashLive();
                 break;
-            case 1024:
+            case CwLiveCode.ACTION_FORWARD_BACKWARD:
                 if (mConfig.isShowArrow()) {
                     roundMaskView.setTipsMessage(getString(R.string.cw_live_action_phone_forward_backward));
                 } else {
@@ -543,7 +544,7 @@ public class CwLiveFragment extends CwBaseLiveFragment {
         switch (type) {
             case 0:
                 if (mConfig.isShowArrow()) {
-                    if (getCurrentAction() != 1) {
+                    if (getCurrentAction() != CwLiveCode.ACTION_READY) {
                         setTipsMessage();
                     }
                 } else {
@@ -663,28 +664,28 @@ public class CwLiveFragment extends CwBaseLiveFragment {
      */
     public void setTipsMessage() {
         switch (getCurrentAction()) {
-            case 8:
+            case CwLiveCode.ACTION_BLINK:
                 roundMaskView.setTipsMessage(getString(R.string.cw_live_action_blink_eye), false, false);
                 break;
-            case 16:
+            case CwLiveCode.ACTION_OPEN_MOUTH:
                 roundMaskView.setTipsMessage(getString(R.string.cw_live_action_open_mouth), false, false);
                 break;
-            case 2:
+            case CwLiveCode.ACTION_HEAD_LEFT:
                 roundMaskView.setTipsMessage(getString(R.string.cw_live_action_head_left), true, false);
                 break;
-            case 4:
+            case CwLiveCode.ACTION_HEAD_RIGHT:
                 roundMaskView.setTipsMessage(getString(R.string.cw_live_action_head_right), false, true);
                 break;
 
-            case 32:
-            case 64:
+            case CwLiveCode.ACTION_HEAD_UP:
+            case CwLiveCode.ACTION_HEAD_DOWN:
                 roundMaskView.setTipsMessage(getString(R.string.cw_live_action_head_up_down), false, false);
                 break;
 
-            case 256:
+            case CwLiveCode.ACTION_HEAD_SHAKE:
                 roundMaskView.setTipsMessage(getString(R.string.cw_live_action_head_shake), false, false);
                 break;
-            case 1024:
+            case CwLiveCode.ACTION_FORWARD_BACKWARD:
                 roundMaskView.setTipsMessage(getString(R.string.cw_live_action_phone_forward_backward), false, false);
                 break;
             default:
@@ -721,35 +722,35 @@ public class CwLiveFragment extends CwBaseLiveFragment {
         if (mConfig.isPlaySound() && !isInterruptedLive) {
 
             switch (type) {
-                case 1:
+                case CwLiveCode.ACTION_READY:
                     VoiceUtil.playVoice(getContext(), R.raw.main);
                     break;
-                case 8:
+                case CwLiveCode.ACTION_BLINK:
                     VoiceUtil.playVoice(getContext(), R.raw.live_eye);
                     break;
-                case 16:
+                case CwLiveCode.ACTION_OPEN_MOUTH:
                     VoiceUtil.playVoice(getContext(), R.raw.live_mouth);
                     break;
-                case 2:
+                case CwLiveCode.ACTION_HEAD_LEFT:
                     VoiceUtil.playVoice(getContext(), R.raw.live_left);
                     break;
-                case 4:
+                case CwLiveCode.ACTION_HEAD_RIGHT:
                     VoiceUtil.playVoice(getContext(), R.raw.live_right);
                     break;
-                case 32:
-                case 64:
+                case CwLiveCode.ACTION_HEAD_UP:
+                case CwLiveCode.ACTION_HEAD_DOWN:
                     VoiceUtil.playVoice(getContext(), R.raw.live_up_down);
                     break;
-                case 256:
+                case CwLiveCode.ACTION_HEAD_SHAKE:
                     VoiceUtil.playVoice(getContext(), R.raw.live_shake);
                     break;
-                case 1024:
+                case CwLiveCode.ACTION_FORWARD_BACKWARD:
                     VoiceUtil.playVoice(getContext(), R.raw.live_forward_backward);
                     break;
                 // The completion chime is skipped while action 1 is current.
-                case 6:
+                case VOICE_TYPE_PASS:
                     // 获取当前正在执行的动作
-                    if (getCurrentAction() == 1) {
+                    if (getCurrentAction() == CwLiveCode.ACTION_READY) {
                         return;
                     }
                     if (mConfig.isActionDonePlayVoice()) {//动作完成后播放声音
@@ -783,12 +784,12 @@ public class CwLiveFragment extends CwBaseLiveFragment {
         int currentAction = getCurrentAction();
 
         // 超时时间过半后只提示一次
-        if (currentAction != 1 && currentAction != 512 && !show && !isPlayedAgainVoice && mConfig.isPlaySound()) {
+        if (currentAction != CwLiveCode.ACTION_READY && currentAction != CwLiveCode.ACTION_FLASH && !show && !isPlayedAgainVoice && mConfig.isPlaySound()) {
             isPlayedAgainVoice = true;
             // 播放提示语
-            if (currentAction == 16) {
+            if (currentAction == CwLiveCode.ACTION_OPEN_MOUTH) {
                 VoiceUtil.playVoice(getContext(), R.raw.open_widely);
-            } else if (currentAction != 256) {
+            } else if (currentAction != CwLiveCode.ACTION_HEAD_SHAKE) {
                 VoiceUtil.playVoice(getContext(), R.raw.again);
             }
 

@@ -34,6 +34,7 @@ import com.telriren.liveness.cw.libproject.LiveResultActivity;
 import com.telriren.liveness.cw.libproject.VersionUtil;
 import com.telriren.liveness.cw.libproject.camera.CwCameraView;
 import com.telriren.liveness.cw.libproject.camera.Size;
+import com.telriren.liveness.cw.libproject.code.CwLiveCode;
 import com.telriren.liveness.cw.libproject.config.CwBaseUiConfig;
 import com.telriren.liveness.cw.libproject.dialog.LiveTimeOutDialog;
 import com.telriren.liveness.cw.libproject.entity.ColorInfo;
@@ -314,11 +315,11 @@ public class TDLiveFragment extends CwBaseLiveFragment {
         String timeOut =  decodeXorHex("", 87);
 
         timeoutTextView.setText(String.format(Locale.CHINA, timeOut, progress));
-        if (getCurrentAction() != 1 && getCurrentAction() != 512 && isBigProgressSate && !isPlayedAgainVoice && mConfig.isPlaySound()) {
+        if (getCurrentAction() != CwLiveCode.ACTION_READY && getCurrentAction() != CwLiveCode.ACTION_FLASH && isBigProgressSate && !isPlayedAgainVoice && mConfig.isPlaySound()) {
             isPlayedAgainVoice = true;
-            if(getCurrentAction() == 16){
+            if(getCurrentAction() == CwLiveCode.ACTION_OPEN_MOUTH){
                 VoiceUtil.playVoice(getContext(), R.raw.td_open_widely);
-            }else if(getCurrentAction() == 256){
+            }else if(getCurrentAction() == CwLiveCode.ACTION_HEAD_SHAKE){
 
             }else{
                 VoiceUtil.playVoice(getContext(), R.raw.td_again);
@@ -377,14 +378,14 @@ public class TDLiveFragment extends CwBaseLiveFragment {
             roundMaskView.setTipsMessage("");
         }
         switch (nextType) {
-            case 1:
+            case CwLiveCode.ACTION_READY:
                 tipsImageView.setImageResource(R.drawable.td_live_head_default);
                 tipsTextSwitcher.setText(getString(R.string.td_live_action_ready));
                 if (mConfig.isShowArrow()) {
                     roundMaskView.setTipsMessage(getString(R.string.td_live_tips_not_center));
                 }
                 break;
-            case 4:
+            case CwLiveCode.ACTION_HEAD_RIGHT:
                 tipsTextSwitcher.setText(getString(R.string.td_live_action_head_right));
                 tipsImageView.setVisibility(View.VISIBLE);
                 tipsImageView.setImageResource(R.drawable.td_live_head_right_anim);
@@ -394,7 +395,7 @@ public class TDLiveFragment extends CwBaseLiveFragment {
                     roundMaskView.setTipsMessage("");
                 }
                 break;
-            case 2:
+            case CwLiveCode.ACTION_HEAD_LEFT:
                 tipsTextSwitcher.setText(getString(R.string.td_live_action_head_left));
                 tipsImageView.setVisibility(View.VISIBLE);
                 tipsImageView.setImageResource(R.drawable.td_live_head_left_anim);
@@ -404,7 +405,7 @@ public class TDLiveFragment extends CwBaseLiveFragment {
                     roundMaskView.setTipsMessage("");
                 }
                 break;
-            case 32:
+            case CwLiveCode.ACTION_HEAD_UP:
                 if (mConfig.isShowArrow()) {
                     roundMaskView.setTipsMessage(getString(R.string.td_live_action_head_up_down));
                 } else {
@@ -414,7 +415,7 @@ public class TDLiveFragment extends CwBaseLiveFragment {
                 tipsImageView.setVisibility(View.VISIBLE);
                 tipsImageView.setImageResource(R.drawable.td_live_head_up_down_anim);
                 break;
-            case 16:
+            case CwLiveCode.ACTION_OPEN_MOUTH:
                 if (mConfig.isShowArrow()) {
                     roundMaskView.setTipsMessage(getString(R.string.td_live_action_open_mouth));
                 } else {
@@ -424,7 +425,7 @@ public class TDLiveFragment extends CwBaseLiveFragment {
                 tipsImageView.setVisibility(View.VISIBLE);
                 tipsImageView.setImageResource(R.drawable.td_live_mouth_anim);
                 break;
-            case 8:
+            case CwLiveCode.ACTION_BLINK:
                 tipsTextSwitcher.setText(getString(R.string.td_live_action_blink_eye));
                 tipsImageView.setVisibility(View.VISIBLE);
                 tipsImageView.setImageResource(R.drawable.td_live_eye_anim);
@@ -434,7 +435,7 @@ public class TDLiveFragment extends CwBaseLiveFragment {
                     roundMaskView.setTipsMessage("");
                 }
                 break;
-            case 512:
+            case CwLiveCode.ACTION_FLASH:
                 if (mConfig.isShowArrow()) {
                     roundMaskView.setTipsMessage(getString(R.string.td_live_tips_not_center));
                 }
@@ -442,7 +443,7 @@ public class TDLiveFragment extends CwBaseLiveFragment {
                 tipsImageView.setImageResource(R.drawable.td_live_head_default);
                 startFlashLive();
                 break;
-            case 1024:
+            case CwLiveCode.ACTION_FORWARD_BACKWARD:
                 if (mConfig.isShowArrow()) {
                     roundMaskView.setTipsMessage(getString(R.string.td_live_action_phone_forward_backward));
                 } else {
@@ -452,7 +453,7 @@ public class TDLiveFragment extends CwBaseLiveFragment {
                 tipsImageView.setVisibility(View.VISIBLE);
                 tipsImageView.setImageResource(R.drawable.td_live_head_forward_backward_anim);
                 break;
-            case 256:
+            case CwLiveCode.ACTION_HEAD_SHAKE:
                 tipsTextSwitcher.setText(getString(R.string.td_live_action_head_shake));
                 tipsImageView.setVisibility(View.VISIBLE);
                 tipsImageView.setImageResource(R.drawable.td_live_head_shake_anim);
@@ -532,7 +533,7 @@ public class TDLiveFragment extends CwBaseLiveFragment {
                 if (!mConfig.isShowArrow()) {
                     roundMaskView.setTipsMessage("");
                 } else {
-                    if (getCurrentAction() != 1) {
+                    if (getCurrentAction() != CwLiveCode.ACTION_READY) {
                         setTipsMessage();
                     }
                 }
@@ -542,26 +543,26 @@ public class TDLiveFragment extends CwBaseLiveFragment {
 
     public void setTipsMessage() {
         switch (getCurrentAction()) {
-            case 4:
+            case CwLiveCode.ACTION_HEAD_RIGHT:
                 roundMaskView.setTipsMessage(getString(R.string.td_live_action_head_right), false, true);
                 break;
-            case 2:
+            case CwLiveCode.ACTION_HEAD_LEFT:
                 roundMaskView.setTipsMessage(getString(R.string.td_live_action_head_left), true, false);
                 break;
-            case 32:
-            case 64:
+            case CwLiveCode.ACTION_HEAD_UP:
+            case CwLiveCode.ACTION_HEAD_DOWN:
                 roundMaskView.setTipsMessage(getString(R.string.td_live_action_head_up_down), false, false);
                 break;
-            case 16:
+            case CwLiveCode.ACTION_OPEN_MOUTH:
                 roundMaskView.setTipsMessage(getString(R.string.td_live_action_open_mouth), false, false);
                 break;
-            case 8:
+            case CwLiveCode.ACTION_BLINK:
                 roundMaskView.setTipsMessage(getString(R.string.td_live_action_blink_eye), false, false);
                 break;
-            case 1024:
+            case CwLiveCode.ACTION_FORWARD_BACKWARD:
                 roundMaskView.setTipsMessage(getString(R.string.td_live_action_phone_forward_backward), false, false);
                 break;
-            case 256:
+            case CwLiveCode.ACTION_HEAD_SHAKE:
                 roundMaskView.setTipsMessage(getString(R.string.td_live_action_head_shake), false, false);
                 break;
         }
@@ -576,33 +577,33 @@ public class TDLiveFragment extends CwBaseLiveFragment {
         }
 
         switch (nextType) {
-            case 4:
+            case CwLiveCode.ACTION_HEAD_RIGHT:
                 VoiceUtil.playVoice(getContext(), R.raw.td_right);
                 break;
-            case 2:
+            case CwLiveCode.ACTION_HEAD_LEFT:
                 VoiceUtil.playVoice(getContext(), R.raw.td_left);
                 break;
-            case 32:
-            case 64:
+            case CwLiveCode.ACTION_HEAD_UP:
+            case CwLiveCode.ACTION_HEAD_DOWN:
                 VoiceUtil.playVoice(getContext(), R.raw.td_up_down);
                 break;
-            case 8:
+            case CwLiveCode.ACTION_BLINK:
                 VoiceUtil.playVoice(getContext(), R.raw.td_eye);
                 break;
-            case 1024:
+            case CwLiveCode.ACTION_FORWARD_BACKWARD:
                 VoiceUtil.playVoice(getContext(), R.raw.td_forward_backward);
                 break;
-            case 16:
+            case CwLiveCode.ACTION_OPEN_MOUTH:
                 VoiceUtil.playVoice(getContext(), R.raw.td_mouth);
                 break;
-            case 256:
+            case CwLiveCode.ACTION_HEAD_SHAKE:
                 VoiceUtil.playVoice(getContext(), R.raw.td_shake);
                 break;
-            case 1:
+            case CwLiveCode.ACTION_READY:
                 VoiceUtil.playVoice(getContext(), R.raw.td_main);
                 break;
-            case 6:
-                if (getCurrentAction() != 1 && mConfig.isActionDonePlayVoice()) {
+            case VOICE_TYPE_PASS:
+                if (getCurrentAction() != CwLiveCode.ACTION_READY && mConfig.isActionDonePlayVoice()) {
                     VoiceUtil.playVoice(getContext(), R.raw.td_good);
                 }
         }
