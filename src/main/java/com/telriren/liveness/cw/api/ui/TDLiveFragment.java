@@ -810,11 +810,11 @@ public class TDLiveFragment extends CwBaseLiveFragment {
         @Override
         public void onNoDoubleClick(View v) {
             if (mConfig.getFacing() == 0) {
-                mConfig.facing(1);
-                cwCameraView.setFacing(1);
+                mConfig.facing(Camera.CameraInfo.CAMERA_FACING_FRONT);
+                cwCameraView.setFacing(Camera.CameraInfo.CAMERA_FACING_FRONT);
             } else {
-                mConfig.facing(0);
-                cwCameraView.setFacing(0);
+                mConfig.facing(Camera.CameraInfo.CAMERA_FACING_BACK);
+                cwCameraView.setFacing(Camera.CameraInfo.CAMERA_FACING_BACK);
             }
             tryAgain();
         }
