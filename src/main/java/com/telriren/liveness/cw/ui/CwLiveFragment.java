@@ -244,19 +244,19 @@ public class CwLiveFragment extends CwBaseLiveFragment {
     }
 
     @Override
-    protected boolean dispatchFail(int errorCode, int errorType) {
+    protected boolean dispatchFail(int errorCode, int action) {
 
         if (mConfig.getActionGroupCount() == 1) {
             // 只验证一节动作的情况
             if (errorCode == 703) {
                 if (mConfig.isShowTimeoutDialog()) {
-                    handler.obtainMessage(MESSAGE_SHOW_TIPS_DIALOG, errorCode, errorType).sendToTarget();
+                    handler.obtainMessage(MESSAGE_SHOW_TIPS_DIALOG, errorCode, action).sendToTarget();
                     return false;
                 }
             }
             if (mConfig.isErrorDialog()) {
                 if (!mConfig.getInterceptErrorCode().contains(errorCode)) {
-                    handler.obtainMessage(MESSAGE_SHOW_TIPS_DIALOG, errorCode, errorType).sendToTarget();
+                    handler.obtainMessage(MESSAGE_SHOW_TIPS_DIALOG, errorCode, action).sendToTarget();
                     return false;
                 }
             }
@@ -536,8 +536,8 @@ public class CwLiveFragment extends CwBaseLiveFragment {
 
 
     @Override
-    protected void updateTipsView(int type, int message) {
-        super.updateTipsView(type, message);
+    protected void updateTipsView(int type, int action) {
+        super.updateTipsView(type, action);
 
         // Type 0 restores the prompt for the current action, except during action 1. Type 1 clears
         // it. The other types show a condition tip over the ring.
@@ -625,13 +625,13 @@ public class CwLiveFragment extends CwBaseLiveFragment {
 
         super.adjustPreviewView(previewSize, screenSize, orientation);
 
-        RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) cwCameraView.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) cwCameraView.getLayoutParams();
         int newSize;
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             screenSize.y = mConfig.getPageWidth() == 0 ? (int) (screenSize.y / 1.5) : mConfig.getPageWidth();
             newSize = Math.min(screenSize.x, screenSize.y) * 7 / 10;
-            layoutParams2.width = (int) (newSize * 1.0 * previewSize.getWidth() / previewSize.getHeight());
-            layoutParams2.height = newSize;
+            layoutParams.width = (int) (newSize * 1.0 * previewSize.getWidth() / previewSize.getHeight());
+            layoutParams.height = newSize;
 
         } else {
             // Portrait example with page width 0: 1080x1920 has ratio 0.5625, so x stays 1080,
@@ -648,13 +648,13 @@ public class CwLiveFragment extends CwBaseLiveFragment {
                 screenSize.x = mConfig.getPageWidth();
             }
             newSize = Math.min(screenSize.x, screenSize.y) * 7 / 10;
-            layoutParams2.width = newSize;
-            layoutParams2.height = (int) (newSize * 1.0 * previewSize.getWidth() / previewSize.getHeight());
+            layoutParams.width = newSize;
+            layoutParams.height = (int) (newSize * 1.0 * previewSize.getWidth() / previewSize.getHeight());
         }
-        cwCameraView.setLayoutParams(layoutParams2);
-        roundMaskView.setLayoutParams(layoutParams2);
+        cwCameraView.setLayoutParams(layoutParams);
+        roundMaskView.setLayoutParams(layoutParams);
         cwCameraView.roundPreview(R.drawable.cw_live_round_mask, R.color.cw_black, null);
-        mIvMask.setLayoutParams(layoutParams2);
+        mIvMask.setLayoutParams(layoutParams);
 
     }
 
@@ -835,8 +835,8 @@ public class CwLiveFragment extends CwBaseLiveFragment {
     @Override
     public ColorInfo getDefaultColor() {
         int roundcolor = Color.parseColor("#ffffff");
-        int[] lowa = {0, 0, 0};
-        return new ColorInfo(roundcolor, lowa, R.drawable.cw_live_round_mask_white);
+        int[] rgbColor = {0, 0, 0};
+        return new ColorInfo(roundcolor, rgbColor, R.drawable.cw_live_round_mask_white);
     }
 
 
