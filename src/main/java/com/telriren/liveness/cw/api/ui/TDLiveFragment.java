@@ -120,10 +120,10 @@ public class TDLiveFragment extends CwBaseLiveFragment {
     }
 
     @Override
-    protected void setBgcColor(int level) {
-        super.setBgcColor(level);
-        roundMaskView.setRoundColor(colorInfos.get(level).getDefaultColor());
-        cwCameraView.setLowAndroidVersionMask(colorInfos.get(level).getLowVersionColor(), colorInfos.get(level).getDefaultColor());
+    protected void setBgcColor(int index) {
+        super.setBgcColor(index);
+        roundMaskView.setRoundColor(colorInfos.get(index).getDefaultColor());
+        cwCameraView.setLowAndroidVersionMask(colorInfos.get(index).getLowVersionColor(), colorInfos.get(index).getDefaultColor());
     }
 
     private void initView(View root) {
@@ -257,10 +257,10 @@ public class TDLiveFragment extends CwBaseLiveFragment {
     }
 
     @Override
-    protected void adjustPreviewView(Size previewSize, Point point, int angle) {
-        super.adjustPreviewView(previewSize, point, angle);
+    protected void adjustPreviewView(Size previewSize, Point point, int orientation) {
+        super.adjustPreviewView(previewSize, point, orientation);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) cwCameraView.getLayoutParams();
-        if (angle == Configuration.ORIENTATION_LANDSCAPE) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (mConfig.getPageWidth() == 0) {
                 point.y = (int) (point.y / 1.5);
             } else {
@@ -339,17 +339,17 @@ public class TDLiveFragment extends CwBaseLiveFragment {
      * 分发失败回调
      */
     @Override
-    protected boolean dispatchFail(int errorCode, int status) {
+    protected boolean dispatchFail(int errorCode, int action) {
         if (mConfig.getActionGroupCount() == 1) {
             if (errorCode == 703) {
                 if (mConfig.isShowTimeoutDialog()) {
-                    handler.obtainMessage(MESSAGE_SHOW_TIPS_DIALOG, errorCode, status).sendToTarget();
+                    handler.obtainMessage(MESSAGE_SHOW_TIPS_DIALOG, errorCode, action).sendToTarget();
                     return false;
                 }
             }
             if (mConfig.isErrorDialog()) {
                 if (!mConfig.getInterceptErrorCode().contains(errorCode)) {
-                    handler.obtainMessage(MESSAGE_SHOW_TIPS_DIALOG, errorCode, status).sendToTarget();
+                    handler.obtainMessage(MESSAGE_SHOW_TIPS_DIALOG, errorCode, action).sendToTarget();
                     return false;
                 }
             }
@@ -483,8 +483,8 @@ public class TDLiveFragment extends CwBaseLiveFragment {
     }
 
     @Override
-    protected void updateTipsView(int detectCode, int detectStatus) {
-        super.updateTipsView(detectCode, detectStatus);
+    protected void updateTipsView(int detectCode, int action) {
+        super.updateTipsView(detectCode, action);
         switch (detectCode) {
             case 15:
             case 16:
@@ -662,8 +662,8 @@ public class TDLiveFragment extends CwBaseLiveFragment {
                 break;
             case MESSAGE_SHOW_TIPS_DIALOG:
                 int code = msg.arg1;
-                int status = msg.arg2;
-                doFailCallback(code, status);
+                int action = msg.arg2;
+                doFailCallback(code, action);
                 showTipsDialog(msg.arg1);
                 break;
             case MESSAGE_UPDATE_VIEW_DETECT_END:
