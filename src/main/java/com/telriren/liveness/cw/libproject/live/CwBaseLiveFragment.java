@@ -1278,9 +1278,9 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
         dispatchFrontVerfyEnd(code != 618, isHack && imageCheck, code, liveInfo);
     }
 
-    protected void dispatchFrontVerfyEnd(boolean isResult, boolean hasTag, int code, 
+    protected void dispatchFrontVerfyEnd(boolean isResult, boolean hackPassed, int code, 
                                          LiveInfo liveInfo) {
-        doCallback(isResult, true, hasTag, code, liveInfo);
+        doCallback(isResult, true, hackPassed, code, liveInfo);
     }
 
     /**
@@ -1359,8 +1359,8 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
     /**
      * 设置结果并回调
      */
-    protected final void doCallback(final boolean isTimeOut, boolean forwardFlag, final boolean
-            forwardFlag2, final int result, final LiveInfo liveInfo) {
+    protected final void doCallback(final boolean isTimeOut, boolean fromFrontVerify, final boolean
+            hackPassed, final int result, final LiveInfo liveInfo) {
         // Results are delivered at most once. Every later success, failure or timeout is ignored
         // after the first.
         if (isSetResult) {
@@ -1442,7 +1442,7 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
                 // Only failures that do not come from front verification get the action trail. The
                 // format is "doneActions|childCodes", for example "a,b|731,742", with no trailing
                 // commas.
-                if (!forwardFlag) {
+                if (!fromFrontVerify) {
                     String changeErrorCodes = "";
                     if (mAllChildErrorCode != null && mAllChildErrorCode.size() > 0) {
                         for (String code : mAllChildErrorCode) {
