@@ -43,14 +43,14 @@ public class LiveActivity extends CwBaseActivity {
     private void initFragment() {
         List<Fragment> cwBaseLiveFragmentList = getSupportFragmentManager().getFragments();
         if (cwBaseLiveFragmentList != null && !cwBaseLiveFragmentList.isEmpty()) {
-            FragmentTransaction candidateFragment = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             for (Fragment f : cwBaseLiveFragmentList) {
                 if (f instanceof CwBaseLiveFragment) {
-                    candidateFragment.remove(f);
+                    transaction.remove(f);
                     new LiveFragmentController(getContext(), Builder.getCwLiveConfig(), (LiveEventListener.LiveEventCallback) f);
                 }
             }
-            candidateFragment.commit();
+            transaction.commit();
         }
 
         Class<?> cls = Builder.getCwLiveConfig().getFragmentClass();
@@ -142,14 +142,14 @@ public class LiveActivity extends CwBaseActivity {
         super.onCreate(savedInstanceState);
         List<Fragment> cwBaseLiveFragmentList = getSupportFragmentManager().getFragments();
         if (cwBaseLiveFragmentList != null && !cwBaseLiveFragmentList.isEmpty()) {
-            FragmentTransaction candidateFragment = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             for (Fragment f : cwBaseLiveFragmentList) {
                 if (f instanceof CwBaseLiveFragment) {
-                    candidateFragment.remove(f);
+                    transaction.remove(f);
                     new LiveFragmentController(getContext(), Builder.getCwLiveConfig(), (LiveEventListener.LiveEventCallback) f);
                 }
             }
-            candidateFragment.commit();
+            transaction.commit();
         }
         setScreenBrightness(1);
         //设置当前界面为常亮
