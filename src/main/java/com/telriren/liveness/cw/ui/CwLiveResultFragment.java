@@ -204,13 +204,13 @@ public class CwLiveResultFragment extends CwBaseFragment {
      * a success) together with the check's own result code. Nothing happens when no callback is
      * configured.
      */
-    final void onResultPageFinish(int resultCode) {
+    final void onResultPageFinish(int messageCode) {
         ResultPageCallback resultPageCallback = Builder.getCwLiveConfig().getResultPageCallback();
         if (resultPageCallback == null) {
             return;
         }
 
-        resultPageCallback.onResultPageFinish(resultCode, this.resultCode);
+        resultPageCallback.onResultPageFinish(messageCode, this.resultCode);
     }
 
     @Override
