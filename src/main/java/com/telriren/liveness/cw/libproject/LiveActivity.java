@@ -61,7 +61,7 @@ public class LiveActivity extends CwBaseActivity {
             }
         } else {
             cwBaseLiveFragment =
-                    (CwBaseLiveFragment) createFragment(FRAGMENT_CLASS_NAME);
+                    createFragment(FRAGMENT_CLASS_NAME);
         }
         if (cwBaseLiveFragment == null) {
             //返回初始化错误

@@ -79,7 +79,7 @@ public class CwLiveResultFragment extends CwBaseFragment {
             });
 
             // 获取布局整体控件的宽高
-            RoundImageView imgViewMask = (RoundImageView) view.findViewById(R.id.cw_live_success_imageview);
+            RoundImageView imgViewMask = view.findViewById(R.id.cw_live_success_imageview);
             View maskInvisible = view.findViewById(R.id.cw_live_success_mask);
             ViewGroup.LayoutParams paramsMask = maskInvisible.getLayoutParams();
             ViewGroup.LayoutParams paramsImage = imgViewMask.getLayoutParams();

@@ -151,7 +151,7 @@ public class TDLiveFragment extends CwBaseLiveFragment {
         int blackColor = getResources().getColor(R.color.td_black);
         realSwitch.setColorFilter(blackColor, PorterDuff.Mode.SRC_ATOP);
 
-        if (((CwBaseUiConfig) cwLiveUiConfig).showActionbar) {
+        if (cwLiveUiConfig.showActionbar) {
             root.findViewById(R.id.td_live_back).setVisibility(View.INVISIBLE);
             actionbar.setVisibility(View.VISIBLE);
         } else {

@@ -89,7 +89,7 @@ public class TDLiveResultFragment extends CwBaseFragment {
                     activity.finish();
                 }
             });
-            RoundImageView imageView = (RoundImageView) rootView.findViewById(R.id.td_live_success_imageview);
+            RoundImageView imageView = rootView.findViewById(R.id.td_live_success_imageview);
 
             View mask = rootView.findViewById(R.id.td_live_success_mask);
             ViewGroup.LayoutParams maskParams = mask.getLayoutParams();
@@ -158,7 +158,7 @@ public class TDLiveResultFragment extends CwBaseFragment {
                     mediaPlayer = MediaPlayer.create(getContext(), R.raw.td_failed);
             }
             int thisBack = getResources().getColor(R.color.td_black);
-            ImageView liveBack = (ImageView) rootView.findViewById(R.id.td_live_back);
+            ImageView liveBack = rootView.findViewById(R.id.td_live_back);
             liveBack.setColorFilter(thisBack, PorterDuff.Mode.SRC_ATOP);
             liveBack.setOnClickListener(new NoDoubleClickListener() {
                 @Override

@@ -29,7 +29,7 @@ public class TDLiveStartFragment extends CwBaseFragment {
 
     private void initView(View rootView) {
         View titleBar = rootView.findViewById(R.id.td_live_action_bar);
-        ImageView liveBack = (ImageView) titleBar.findViewById(R.id.td_action_bar_left_image);
+        ImageView liveBack = titleBar.findViewById(R.id.td_action_bar_left_image);
         liveBack.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP);
         liveBack.setOnClickListener(new NoDoubleClickListener() {
             @Override
