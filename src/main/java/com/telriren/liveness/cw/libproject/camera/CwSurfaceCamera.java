@@ -80,8 +80,7 @@ public class CwSurfaceCamera extends SurfaceView implements Camera.PreviewCallba
             }
         }
         SortedSet<Size> sizes1 = supportedSizes.sizes(list.get(index));
-        Size last = sizes1.last();
-        return last;
+        return sizes1.last();
     }
 
 

@@ -116,8 +116,7 @@ public class CwVideoRecordView extends CwGLSurfaceCamera implements IMediaRecord
 
         String videoPath = cacheDir + File.separator + "video.mp4";
 
-        byte[] materialByte = FileUtil.readByteArrayToFile(videoPath);
-        return materialByte;
+        return FileUtil.readByteArrayToFile(videoPath);
     }
 
     @Override

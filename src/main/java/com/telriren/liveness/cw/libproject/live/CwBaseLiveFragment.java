@@ -1738,8 +1738,7 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
             // Captures are assumed to arrive in action order, one per action. The capture's stage
             // flag is the action whose index equals the number of captures already stored: the
             // first capture maps to execActionList[0], the second to [1], and so on.
-            final int prepareAction = fragment.execActionList.get(fragment.mListScreenImage.size());
-            cifImage.stageflag = prepareAction;//截图对应动作
+            cifImage.stageflag = fragment.execActionList.get(fragment.mListScreenImage.size());//截图对应动作
             // Keeps only the last six digits of the millisecond clock, so the value wraps every
             // 1000 seconds.
             cifImage.timestamp = System.currentTimeMillis() % 1000000;
@@ -1751,8 +1750,7 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
             boolean isPrepareStage = cifImage.stageflag == CwLiveCode.ACTION_READY;
             //准备阶段保存截图数据
             if (isPrepareStage) {
-                byte[] prepareScreenData = fragment.getPrepareScreenData(ImgUtil.bgrToBitmap(data, width, height));
-                fragment.screenCaptureData = prepareScreenData;
+                fragment.screenCaptureData = fragment.getPrepareScreenData(ImgUtil.bgrToBitmap(data, width, height));
             }
             fragment.mListScreenImage.add(cifImage);
             if (fragment.mConfig.isReturnActionPic() || VersionUtil.isBODGLVersion()) {
