@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import com.telriren.liveness.cw.libproject.Constants;
 import com.telriren.liveness.cw.util.DeviceUtil;
 import com.telriren.liveness.cw.util.LoggerUtil;
 
@@ -59,7 +60,7 @@ public class CwSurfaceCamera extends SurfaceView implements Camera.PreviewCallba
      */
     private Size chooseResolutionSize() {
         if (aspectRatio == null) {
-            return resolutionSize == null ? new Size(640,480) : resolutionSize;
+            return resolutionSize == null ? Constants.DEFAULT_PREVIEW_RESOLUTION_SIZE : resolutionSize;
         }
         SortedSet<Size> sizes = supportedSizes.sizes(aspectRatio);
         if (sizes != null) {
