@@ -10,7 +10,7 @@ public interface Constants {
 
     String LANGUAGE_SIMPLIFIED_CHINESE = Locale.SIMPLIFIED_CHINESE.getLanguage() + "jianti";
     String LANGUAGE_TRADITIONAL_CHINESE = Locale.TRADITIONAL_CHINESE.getLanguage() + "fanti";
-    String KEY_LANGUAGE_CHO0SED = "language_choosed";
+    String KEY_LANGUAGE_CHOOSED = "language_choosed";
 
     String ACTION_BROADCAST_LIVE = "action.broadcast.live";
     String ACTION_BROADCAST_LIVE_ANTI = "action.broadcast.live.anti";
