@@ -945,11 +945,11 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
     }
 
     @Override
-    public final void onSwitchTips(int info, int antion) {
+    public final void onSwitchTips(int info, int action) {
         //相同提示或1秒内不重复更新
         if (lastTipsId != info && System.currentTimeMillis() - lastTipsTime >= 1000) {
             LoggerUtil.d(String.format(Locale.CHINA, "CwBaseLiveFragment.onSwitchTips：更新提示信息" +
-                    "（info = %d,antion = %d）", info, antion));
+                    "（info = %d,antion = %d）", info, action));
             int code = transformInfotypeToErrorCode(info);
             if (code != -1) {
                 // Only consecutive repeats are dropped. Codes 731, 731, 742, 731 are stored as
@@ -965,7 +965,7 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
             }
             lastTipsId = info;
             lastTipsTime = System.currentTimeMillis();
-            Message message = handler.obtainMessage(MESSAGE_UPDATE_TIPS, info, antion);
+            Message message = handler.obtainMessage(MESSAGE_UPDATE_TIPS, info, action);
             message.sendToTarget();
         }
     }
@@ -1051,9 +1051,9 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
     /**
      * 更新文字提示
      */
-    protected void updateTipsView(int info, int antion) {
+    protected void updateTipsView(int info, int action) {
         LoggerUtil.d(String.format(Locale.CHINA, "CwBaseLiveFragment.updateTipsView：更新提" +
-                "示信息（info = %d,antion = %d）", info, antion));
+                "示信息（info = %d,antion = %d）", info, action));
 
     }
 
