@@ -127,12 +127,12 @@ public class CwLiveResultFragment extends CwBaseFragment {
 
             mediaPlayer = MediaPlayer.create(getContext(), R.raw.success);
         } else {
-            View btnHome = view.findViewById(R.id.cw_live_restart);
+            View btnRestart = view.findViewById(R.id.cw_live_restart);
             int btnBackColor = Builder.getCwLiveConfig().getCwBaseUiConfig().getBtnBackColor();
             if (-1 != btnBackColor) {
-                btnHome.setBackgroundColor(btnBackColor);
+                btnRestart.setBackgroundColor(btnBackColor);
             }
-            btnHome.setOnClickListener(new NoDoubleClickListener() {
+            btnRestart.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 public void onNoDoubleClick(View view) {
                     if (mediaPlayer != null) {

@@ -157,9 +157,9 @@ public class TDLiveResultFragment extends CwBaseFragment {
                 default:
                     mediaPlayer = MediaPlayer.create(getContext(), R.raw.td_failed);
             }
-            int thisBack = getResources().getColor(R.color.td_black);
+            int backColor = getResources().getColor(R.color.td_black);
             ImageView liveBack = rootView.findViewById(R.id.td_live_back);
-            liveBack.setColorFilter(thisBack, PorterDuff.Mode.SRC_ATOP);
+            liveBack.setColorFilter(backColor, PorterDuff.Mode.SRC_ATOP);
             liveBack.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
