@@ -10,59 +10,48 @@ public class VersionUtil {
     }
 
     public static boolean isGZFORCCL() {
-        boolean gzforccl = false;
-        return gzforccl;
+        return false;
     }
 
     public static boolean isBOCVersion() {
-        boolean bocversion = false;
-        return bocversion;
+        return false;
     }
 
     public static boolean isHuaXiaVersion() {
-        boolean huaxiaversion = false;
-        return huaxiaversion;
+        return false;
     }
 
     public static boolean isChengDuVersion() {
-        boolean chengduversion = false;
-        return chengduversion;
+        return false;
     }
 
     public static boolean isFlivenessVersion() {
-        boolean flivenessversion = false;
-        return flivenessversion;
+        return false;
     }
 
     public static boolean isZhengZhouVersion() {
-        boolean zhengzhouversion = false;
-        return zhengzhouversion;
+        return false;
     }
 
     public static boolean isFantifraudVersion() {
-        boolean fantifraudversion = true;
         // The only fixed flag that returns true.
-        return fantifraudversion;
+        return true;
     }
 
     public static boolean isVideoVersion() {
-        boolean videoversion = false;
-        return videoversion;
+        return false;
     }
 
     public static boolean isBODGLVersion() {
-        boolean bodglversion = false;
-        return bodglversion;
+        return false;
     }
 
     public static boolean isBODLLVersion() {
-        boolean bodllversion = false;
-        return bodllversion;
+        return false;
     }
 
     public static boolean isLRCULVersion() {
-        boolean lrculversion = false;
-        return lrculversion;
+        return false;
     }
 
     public static boolean isBOCSVersion() {
@@ -80,34 +69,28 @@ public class VersionUtil {
 
 
     public static boolean isSZTWCXLVersion() {
-        boolean sztwcxlversion = false;
-        return sztwcxlversion;
+        return false;
     }
 
     public static boolean isBOJiLinVersion() {
-        boolean bojilinversion = false;
-        return bojilinversion;
+        return false;
     }
 
     public static boolean isCEBGVLVersion() {
-        boolean cebgvlversion = false;
-        return cebgvlversion;
+        return false;
     }
 
     public static boolean isBOXALVersion() {
-        boolean boxalversion = false;
-        return boxalversion;
+        return false;
     }
 
 
     public static boolean isBOSZLVersion() {
-        boolean boszlversion = false;
-        return boszlversion;
+        return false;
     }
 
     public static boolean isShanDongVersion() {
-        boolean shandongversion = false;
-        return shandongversion;
+        return false;
     }
 
     /**
@@ -143,8 +126,7 @@ public class VersionUtil {
      */
     public static boolean isSupportMultilanguage() {
         // Always false.
-        boolean flag = false;
-        return flag;
+        return false;
     }
 
     public static boolean isDYTVoiceprintVersion() {
