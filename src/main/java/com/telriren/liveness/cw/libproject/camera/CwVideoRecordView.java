@@ -126,11 +126,11 @@ public class CwVideoRecordView extends CwGLSurfaceCamera implements IMediaRecord
     }
     @Override
     public void init(boolean withAudio) {
-        String fileName = getContext().getFilesDir().getAbsolutePath() + File.separator + "record"
+        String recordDir = getContext().getFilesDir().getAbsolutePath() + File.separator + "record"
                 + File.separator;
-        String videoCacheDir = fileName;
-        if (!TextUtils.isEmpty(fileName)) {
-            videoCacheDir = fileName + File.separator + TimeUtil.getNowString();
+        String videoCacheDir = recordDir;
+        if (!TextUtils.isEmpty(recordDir)) {
+            videoCacheDir = recordDir + File.separator + TimeUtil.getNowString();
             File file = new File(videoCacheDir);
             if (!file.exists()) {
                 boolean mkdirs = file.mkdirs();
@@ -222,7 +222,7 @@ public class CwVideoRecordView extends CwGLSurfaceCamera implements IMediaRecord
         String model = SystemUtil.getSystemModel();
         // The listed model gets rotation 1 for both cameras. Other models get 0 for the back
         // camera and 3 for the front.
-        int rotationDegress = getFacing() == Camera.CameraInfo.CAMERA_FACING_BACK ?
+        int rotation = getFacing() == Camera.CameraInfo.CAMERA_FACING_BACK ?
                 "TAH-AN00m".equals(model) ? 1 : 0 : "TAH-AN00m".equals(model) ? 1 : 3;
         if (Build.VERSION.SDK_INT < 21) {
             // Below API 21 the rate drops to 5 and stays there for later recordings.
@@ -231,7 +231,7 @@ public class CwVideoRecordView extends CwGLSurfaceCamera implements IMediaRecord
         if (mediaObject == null) {
             return null;
         }
-        FFmpegBridge.prepareJXFFmpegEncoder(mediaObject.getOutputDirectory(), mediaObject.getBaseName(), rotationDegress, videoEncodeWidth, videoEncodeHeight, videoEncodeWidth, videoEncodeHeight, VIDEO_FRAME_RATE, mediaObject.getVideoBitrate(), withAudio);
+        FFmpegBridge.prepareJXFFmpegEncoder(mediaObject.getOutputDirectory(), mediaObject.getBaseName(), rotation, videoEncodeWidth, videoEncodeHeight, videoEncodeWidth, videoEncodeHeight, VIDEO_FRAME_RATE, mediaObject.getVideoBitrate(), withAudio);
         MediaObject.MediaPart mediaPart = mediaObject.buildMediaPart(getFacing(), SEGMENT_SUFFIX);
         if (recording) {
             if (mediaPart != null && mAudioRecord == null) {
