@@ -1705,9 +1705,9 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
                 // Each frame is pushed with the RGB of the background color currently shown,
                 // indexed by bgcIndex. An index outside colorInfos is caught below, and that frame
                 // is dropped.
-                int[] rgbAarry = fragment.colorInfos.get(fragment.bgcIndex).getRgbColor();
+                int[] rgb = fragment.colorInfos.get(fragment.bgcIndex).getRgbColor();
                 if (fragment.mConfig.isPushFrame()) {
-                    fragment.mPresenter.pushFrame(data, width, height, mobileType, cameraAngle, cameraDegree, rgbAarry[0], rgbAarry[1], rgbAarry[2]);
+                    fragment.mPresenter.pushFrame(data, width, height, mobileType, cameraAngle, cameraDegree, rgb[0], rgb[1], rgb[2]);
                 }
             } catch (Exception e) {
                 LoggerUtil.e("CwBaseLiveFragment.onPreviewFrame:" + e.getMessage());
@@ -1717,42 +1717,42 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
         @Override
         public void onCameraCapture(byte[] data, int[] colorArray, int width, int height) {
             super.onCameraCapture(data, colorArray, width, height);
-            CwImage cifImage = new CwImage();
-            cifImage.format = new CwImageFormat(1);
+            CwImage captureImage = new CwImage();
+            captureImage.format = new CwImageFormat(1);
             //只有一个摄像头的 ATH-AL00 / ATH-TL00H 机型不做镜像
             if (Camera.getNumberOfCameras() == 1 && ("ATH-AL00".equals(DeviceUtil.getSystemModel
                     ()) || "ATH-TL00H".equals(DeviceUtil.getSystemModel()))) {
-                cifImage.mirror = new CwImageMirror(0);
+                captureImage.mirror = new CwImageMirror(0);
             } else {
                 // Facing 1 gives mirror 0, and any other facing gives mirror 1, except on the two
                 // single-camera models listed.
-                cifImage.mirror = new CwImageMirror(fragment.cwCameraView.getFacing() ==
+                captureImage.mirror = new CwImageMirror(fragment.cwCameraView.getFacing() ==
                         1 ? 0 : 1);
             }
-            cifImage.angle = new CwImageAngle(0);
-            cifImage.width = width;
-            cifImage.height = height;
-            cifImage.data = data;
-            cifImage.dataLen = data.length;
-            cifImage.coordMap = 0;
+            captureImage.angle = new CwImageAngle(0);
+            captureImage.width = width;
+            captureImage.height = height;
+            captureImage.data = data;
+            captureImage.dataLen = data.length;
+            captureImage.coordMap = 0;
             // Captures are assumed to arrive in action order, one per action. The capture's stage
             // flag is the action whose index equals the number of captures already stored: the
             // first capture maps to execActionList[0], the second to [1], and so on.
-            cifImage.stageflag = fragment.execActionList.get(fragment.mListScreenImage.size());//截图对应动作
+            captureImage.stageflag = fragment.execActionList.get(fragment.mListScreenImage.size());//截图对应动作
             // Keeps only the last six digits of the millisecond clock, so the value wraps every
             // 1000 seconds.
-            cifImage.timestamp = System.currentTimeMillis() % 1000000;
+            captureImage.timestamp = System.currentTimeMillis() % 1000000;
 
             LoggerUtil.i(String.format(Locale.CHINA, "CwBaseLiveFragment.onActionFinish " +
-                    "onCameraCapture,mirror = %d,angle = %d,action=%d", cifImage.mirror.getValue()
-                    , cifImage.angle.getValue(), cifImage.stageflag));
+                    "onCameraCapture,mirror = %d,angle = %d,action=%d", captureImage.mirror.getValue()
+                    , captureImage.angle.getValue(), captureImage.stageflag));
 
-            boolean isPrepareStage = cifImage.stageflag == CwLiveCode.ACTION_READY;
+            boolean isPrepareStage = captureImage.stageflag == CwLiveCode.ACTION_READY;
             //准备阶段保存截图数据
             if (isPrepareStage) {
                 fragment.screenCaptureData = fragment.getPrepareScreenData(ImgUtil.bgrToBitmap(data, width, height));
             }
-            fragment.mListScreenImage.add(cifImage);
+            fragment.mListScreenImage.add(captureImage);
             if (fragment.mConfig.isReturnActionPic() || VersionUtil.isBODGLVersion()) {
                 // In the isBODGLVersion build only the first qualifying action picture is kept,
                 // plus the 512 flash action. Action 1 is never stored there.
