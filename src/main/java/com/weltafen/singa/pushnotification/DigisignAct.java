@@ -3,6 +3,7 @@ package com.weltafen.singa.pushnotification;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.weltafen.singa.BR;
 import com.weltafen.singa.R;
 import com.weltafen.singa.buildnew.base.BaseActivity;
 import com.weltafen.singa.buildnew.base.BaseModel;
@@ -25,7 +26,7 @@ public class DigisignAct extends BaseActivity<ActDigisignBinding, BaseViewModel>
 
     @Override
     public int createVMId() {
-        return 1;
+        return BR.viewmodel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.weltafen.singa.BR;
 import com.weltafen.singa.R;
 import com.weltafen.singa.application.SingaApplication;
 import com.weltafen.singa.buildnew.base.BaseActivity;
@@ -50,7 +51,7 @@ public class LoginAct extends BaseActivity<FragLoginBinding, LoginViewModel> {
 
     @Override
     public int createVMId() {
-        return 1;
+        return BR.viewmodel;
     }
 
     @Override

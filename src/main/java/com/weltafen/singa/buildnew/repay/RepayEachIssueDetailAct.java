@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.weltafen.singa.BR;
 import com.weltafen.singa.R;
 import com.weltafen.singa.buildnew.base.BaseActivity;
 import com.weltafen.singa.buildnew.base.BaseVMFactory;
@@ -119,7 +120,7 @@ public class RepayEachIssueDetailAct extends BaseActivity<ActRepayEachIssueDetai
     }
     @Override
     public int createVMId() {
-        return 1;
+        return BR.viewmodel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.weltafen.singa.BR;
 import com.weltafen.singa.R;
 import com.weltafen.singa.buildnew.base.BaseActivity;
 import com.weltafen.singa.buildnew.base.BaseVMFactory;
@@ -33,7 +34,7 @@ public class SplashAct extends BaseActivity<ActSplashBinding, SplashViewModel> {
 
     @Override
     public int createVMId() {
-        return 1;
+        return BR.viewmodel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.weltafen.singa.buildnew.webview;
 
 import android.os.Bundle;
 
+import com.weltafen.singa.BR;
 import com.weltafen.singa.R;
 import com.weltafen.singa.buildnew.base.BaseActivity;
 import com.weltafen.singa.buildnew.base.BaseModel;
@@ -12,7 +13,7 @@ import com.weltafen.singa.databinding.ActHomeRateBinding;
 public class HomeRateAct extends BaseActivity<ActHomeRateBinding, BaseViewModel> {
     @Override
     public int createVMId() {
-        return 1;
+        return BR.viewmodel;
     }
 
     @Override

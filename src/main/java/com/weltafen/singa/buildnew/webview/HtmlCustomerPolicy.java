@@ -12,6 +12,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.weltafen.singa.BR;
 import com.weltafen.singa.R;
 import com.weltafen.singa.buildnew.base.BaseActivity;
 import com.weltafen.singa.buildnew.base.BaseModel;
@@ -30,7 +31,7 @@ public class HtmlCustomerPolicy extends BaseActivity<ActHtmlCustomerPolicyBindin
 
     @Override
     public int createVMId() {
-        return 1;
+        return BR.viewmodel;
     }
 
     @Override

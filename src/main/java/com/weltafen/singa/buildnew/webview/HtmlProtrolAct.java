@@ -16,6 +16,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.weltafen.singa.BR;
 import com.weltafen.singa.R;
 import com.weltafen.singa.buildnew.base.BaseActivity;
 import com.weltafen.singa.buildnew.base.BaseModel;
@@ -294,7 +295,7 @@ public class HtmlProtrolAct extends BaseActivity<ActHtmlProtrolBinding, BaseView
 
     @Override
     public int createVMId() {
-        return 1;
+        return BR.viewmodel;
     }
 
     @Override

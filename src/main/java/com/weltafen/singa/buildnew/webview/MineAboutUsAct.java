@@ -2,6 +2,7 @@ package com.weltafen.singa.buildnew.webview;
 
 import android.os.Bundle;
 
+import com.weltafen.singa.BR;
 import com.weltafen.singa.R;
 import com.weltafen.singa.buildnew.base.BaseActivity;
 import com.weltafen.singa.buildnew.base.BaseModel;
@@ -31,7 +32,7 @@ public class MineAboutUsAct extends BaseActivity<ActMineAboutUsBinding, BaseView
 
     @Override
     public int createVMId() {
-        return 1;
+        return BR.viewmodel;
     }
 
     @Override

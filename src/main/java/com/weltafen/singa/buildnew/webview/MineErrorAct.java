@@ -2,6 +2,7 @@ package com.weltafen.singa.buildnew.webview;
 
 import android.os.Bundle;
 
+import com.weltafen.singa.BR;
 import com.weltafen.singa.R;
 import com.weltafen.singa.buildnew.base.BaseActivity;
 import com.weltafen.singa.buildnew.base.BaseModel;
@@ -30,7 +31,7 @@ public class MineErrorAct extends BaseActivity<ActMineErrorBinding, BaseViewMode
 
     @Override
     public int createVMId() {
-        return 1;
+        return BR.viewmodel;
     }
 
     @Override

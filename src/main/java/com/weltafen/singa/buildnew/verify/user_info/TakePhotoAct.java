@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import com.weltafen.singa.BR;
 import com.weltafen.singa.R;
 import com.weltafen.singa.application.SingaApplication;
 import com.weltafen.singa.buildnew.base.BaseActivity;
@@ -239,7 +240,7 @@ public class TakePhotoAct extends BaseActivity<ActTakePhotoBinding, VerifyCamera
 
     @Override
     public int createVMId() {
-        return 1;
+        return BR.viewmodel;
     }
 
     @Override
