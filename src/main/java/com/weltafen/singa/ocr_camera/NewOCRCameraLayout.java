@@ -68,9 +68,8 @@ public class NewOCRCameraLayout extends FrameLayout {
                 R.styleable.OCRCameraLayout,
                 0, 0);
         try {
-            // styleable indices: 1 = content view, 0 = center view
-            contentViewId = attributeSet.getResourceId(1, -1);
-            centerViewId = attributeSet.getResourceId(0, -1);
+            contentViewId = attributeSet.getResourceId(R.styleable.OCRCameraLayout_ocrContentView, -1);
+            centerViewId = attributeSet.getResourceId(R.styleable.OCRCameraLayout_ocrCenterView, -1);
         } finally {
             attributeSet.recycle();
         }

@@ -72,11 +72,10 @@ public class OCRCameraLayout extends FrameLayout {
                 R.styleable.OCRCameraLayout,
                 0, 0);
         try {
-            // styleable indices: 1 = content, 0 = center, 2 = left/down, 3 = right/up
-            contentViewId = attributeSet.getResourceId(1, -1);
-            centerViewId = attributeSet.getResourceId(0, -1);
-            leftDownViewId = attributeSet.getResourceId(2, -1);
-            rightUpViewId = attributeSet.getResourceId(3, -1);
+            contentViewId = attributeSet.getResourceId(R.styleable.OCRCameraLayout_ocrContentView, -1);
+            centerViewId = attributeSet.getResourceId(R.styleable.OCRCameraLayout_ocrCenterView, -1);
+            leftDownViewId = attributeSet.getResourceId(R.styleable.OCRCameraLayout_ocrLeftDownView, -1);
+            rightUpViewId = attributeSet.getResourceId(R.styleable.OCRCameraLayout_ocrRightUpView, -1);
         } finally {
             attributeSet.recycle();
         }
