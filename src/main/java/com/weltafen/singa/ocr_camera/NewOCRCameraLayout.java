@@ -63,15 +63,15 @@ public class NewOCRCameraLayout extends FrameLayout {
     }
 
     private void parseAttrs(AttributeSet attrs) {
-        TypedArray attributeSet = getContext().getTheme().obtainStyledAttributes(
+        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(
                 attrs,
                 R.styleable.OCRCameraLayout,
                 0, 0);
         try {
-            contentViewId = attributeSet.getResourceId(R.styleable.OCRCameraLayout_ocrContentView, -1);
-            centerViewId = attributeSet.getResourceId(R.styleable.OCRCameraLayout_ocrCenterView, -1);
+            contentViewId = typedArray.getResourceId(R.styleable.OCRCameraLayout_ocrContentView, -1);
+            centerViewId = typedArray.getResourceId(R.styleable.OCRCameraLayout_ocrCenterView, -1);
         } finally {
-            attributeSet.recycle();
+            typedArray.recycle();
         }
     }
 

@@ -67,17 +67,17 @@ public class OCRCameraLayout extends FrameLayout {
     }
 
     private void parseAttrs(AttributeSet attrs) {
-        TypedArray attributeSet = getContext().getTheme().obtainStyledAttributes(
+        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(
                 attrs,
                 R.styleable.OCRCameraLayout,
                 0, 0);
         try {
-            contentViewId = attributeSet.getResourceId(R.styleable.OCRCameraLayout_ocrContentView, -1);
-            centerViewId = attributeSet.getResourceId(R.styleable.OCRCameraLayout_ocrCenterView, -1);
-            leftDownViewId = attributeSet.getResourceId(R.styleable.OCRCameraLayout_ocrLeftDownView, -1);
-            rightUpViewId = attributeSet.getResourceId(R.styleable.OCRCameraLayout_ocrRightUpView, -1);
+            contentViewId = typedArray.getResourceId(R.styleable.OCRCameraLayout_ocrContentView, -1);
+            centerViewId = typedArray.getResourceId(R.styleable.OCRCameraLayout_ocrCenterView, -1);
+            leftDownViewId = typedArray.getResourceId(R.styleable.OCRCameraLayout_ocrLeftDownView, -1);
+            rightUpViewId = typedArray.getResourceId(R.styleable.OCRCameraLayout_ocrRightUpView, -1);
         } finally {
-            attributeSet.recycle();
+            typedArray.recycle();
         }
     }
 
