@@ -123,10 +123,10 @@ public class TakePhotoAct extends BaseActivity<ActTakePhotoBinding, VerifyCamera
                     takePictureContainer.setVisibility(View.INVISIBLE);
                     // Mask 0 (general) and 11 (bank card) go through cropping. ID card masks 1 and
                     // 2 skip it and show the file as it was written.
-                    if (cropMaskView.getMaskType() == 0) {
+                    if (cropMaskView.getMaskType() == MaskView.MASK_TYPE_NONE) {
                         cropView.setFilePath(outputFile.getAbsolutePath());
                         showCrop();
-                    } else if (cropMaskView.getMaskType() == 11){
+                    } else if (cropMaskView.getMaskType() == MaskView.MASK_TYPE_BANK_CARD){
                         cropView.setFilePath(outputFile.getAbsolutePath());
                         cropMaskView.setVisibility(View.INVISIBLE);
                         overlayView.setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class TakePhotoAct extends BaseActivity<ActTakePhotoBinding, VerifyCamera
             Rect rect;
             // Masks 1, 2 and 11 crop to the mask view's frame. Any other type, in practice 0,
             // crops to the free overlay frame.
-            if (maskType != 1 && maskType != 2 && maskType != 11) {
+            if (maskType != MaskView.MASK_TYPE_ID_CARD_FRONT && maskType != MaskView.MASK_TYPE_ID_CARD_BACK && maskType != MaskView.MASK_TYPE_BANK_CARD) {
                 rect = overlayView.getFrameRect();
             } else {
                 rect = cropMaskView.getFrameRect();
@@ -326,19 +326,19 @@ public class TakePhotoAct extends BaseActivity<ActTakePhotoBinding, VerifyCamera
             contentType = CONTENT_TYPE_GENERAL;
         }
         cameraView.takePicture(takePictureCallback);
-        int maskType = 0;
+        int maskType = MaskView.MASK_TYPE_NONE;
         switch (contentType) {
             case CONTENT_TYPE_GENERAL:
-                maskType = 0;
+                maskType = MaskView.MASK_TYPE_NONE;
                 break;
             case CONTENT_TYPE_ID_CARD_FRONT:
-                maskType = 1;
+                maskType = MaskView.MASK_TYPE_ID_CARD_FRONT;
                 break;
             case CONTENT_TYPE_ID_CARD_BACK:
-                maskType = 2;
+                maskType = MaskView.MASK_TYPE_ID_CARD_BACK;
                 break;
             case CONTENT_TYPE_BANK_CARD:
-                maskType = 11;
+                maskType = MaskView.MASK_TYPE_BANK_CARD;
                 break;
         }
         // Card types hide the free overlay and keep the fixed mask. General hides the mask and
