@@ -379,11 +379,11 @@ public class TakePhotoAct extends BaseActivity<ActTakePhotoBinding, VerifyCamera
             cropView.setFilePath(getRealPathFromURI(uri));
             showCrop();
         } else if (requestCode == 1000) {
-            if (resultCode == 19) {
+            if (resultCode == IDCardCamera.RESULT_CANCEL) {
 
                 finish();
 
-            } else if (resultCode == 17) {
+            } else if (resultCode == IDCardCamera.RESULT_TAKEN) {
                 displayImageView.setImageURI(Uri.parse("file://" + outputFile.getAbsolutePath()));
                 showResultConfirm();
             }
