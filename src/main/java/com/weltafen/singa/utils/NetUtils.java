@@ -60,9 +60,9 @@ public class NetUtils {
 
     //obtain network state
     public static int getNetworkState(Context context) {
-        // 0 equals NETWORK_NONE. It is returned when there is no connectivity service or no
-        // available active network.
-        int netType = 0;
+        // NETWORK_NONE is returned when there is no connectivity service or no available active
+        // network.
+        int netType = NETWORK_NONE;
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);      //获取系统的连接服务
         if (connectivityManager == null) {
             return netType;
