@@ -218,12 +218,12 @@ public class HtmlProtrolAct extends BaseActivity<ActHtmlProtrolBinding, BaseView
         //开启硬件加速
         bind.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         //图片加载设置
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             settings.setLoadsImagesAutomatically(true);
         } else {
             settings.setLoadsImagesAutomatically(false);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         //与js交互设置
