@@ -1,6 +1,7 @@
 package com.weltafen.singa.buildnew.splash.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -323,7 +324,7 @@ public class PermissionDialog extends DialogFragment {
         window.setGravity(Gravity.CENTER);
         // A transparent window background lets the layout's own background define the dialog's
         // shape.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setWindowAnimations(R.style.CommonDialogAnimation);
         // Dialog的宽高处理
         DisplayMetrics dm = new DisplayMetrics();
