@@ -26,7 +26,7 @@ abstract class LenderBaseActivity<ActDataBinding : ViewDataBinding> : AppCompatA
 
         StatusBarUtil.setTranslucentForImageViewInFragment(this, 0, null)
         StatusBarUtil.setDarkMode(this)
-        dataBinding = DataBindingUtil.setContentView(this, getLayoutRes()) as ActDataBinding
+        dataBinding = DataBindingUtil.setContentView(this, getLayoutRes())
         // Subclasses depend on this order: initData may use views and fields set in initView.
         initView()
         initData()

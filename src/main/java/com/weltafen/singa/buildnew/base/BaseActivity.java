@@ -84,7 +84,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             }
             // Scoped to this activity through ViewModelProviders, so the same instance is returned
             // across configuration changes.
-            viewModel = (VM) createViewModel(this, modelClass);
+            viewModel = createViewModel(this, modelClass);
         }
         //关联viewmodel
         bind.setVariable(viewModelId, viewModel);

@@ -42,7 +42,7 @@ public abstract class ApiSubscriber<T> extends DisposableObserver<T> {
             BaseBean baseBean = (BaseBean) t;
             if(!baseBean.isSuccess()) {
                 try {
-                    onFailure(((BaseBean) t).getMessage(), ((BaseBean) t).getCode());
+                    onFailure(baseBean.getMessage(), baseBean.getCode());
                 } catch (Exception e) {
                     e.printStackTrace();
                     // If the failure handler throws, it is called again with code -1.

@@ -61,7 +61,7 @@ public class RepayEachIssueDetailAct extends BaseActivity<ActRepayEachIssueDetai
                 // them.
                 dateList.clear();
                 for (int i = 0; i <repayRollInfo.getNew_order().getChild().size() ; i++) {
-                    OrderHomeData childData = (OrderHomeData) repayRollInfo.getNew_order().getChild().get(i);
+                    OrderHomeData childData = repayRollInfo.getNew_order().getChild().get(i);
                     // The label is the child count, then the 1-based index. With three children
                     // the labels are "3-1", "3-2" and "3-3".
                     LoanDateData loanDateData = new LoanDateData(

@@ -175,7 +175,7 @@ public class VoiceVerificationPromptDialog extends DialogFragment {
             height = (int) (metrics.heightPixels * 0.7);
         }
         // Width is 80% of screen width, e.g. 1080px gives 864px.
-        getDialog().getWindow().setLayout((int) ((int) metrics.widthPixels * 0.8), height);
+        getDialog().getWindow().setLayout((int) (metrics.widthPixels * 0.8), height);
     }
 
 

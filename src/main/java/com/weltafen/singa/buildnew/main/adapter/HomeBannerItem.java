@@ -44,7 +44,7 @@ public class HomeBannerItem implements ItemViewDelegate<BaseItemData> {
     public void convert(ViewHolder holder, BaseItemData baseItemData, int position) {
         List<HomeInfoNewResp.BottomBanner> bottomBanners = (List<HomeInfoNewResp.BottomBanner>) baseItemData.getData();
         LinearLayout llBanner = holder.getView(R.id.cll_banner);
-        XBanner xbanner = (XBanner) holder.getView(R.id.xb_banner);
+        XBanner xbanner = holder.getView(R.id.xb_banner);
         // Height is (screen width minus 40dp) / 2.3. For example, a 1080px screen at 3x density
         // gives (1080 - 120) / 2.3 ≈ 417px.
         int bannerHeight =(int) ((UIViewUtil.getScreenWidth(holder.itemView.getContext()) - UIViewUtil.dp2px(holder.itemView.getContext(), 40)) / 2.3);

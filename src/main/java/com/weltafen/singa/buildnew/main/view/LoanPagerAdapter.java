@@ -70,10 +70,10 @@ public class LoanPagerAdapter extends PagerAdapter {
             }
         }
         HomeLoanData loanData = statusListNew.get(position);
-        TextView titleText = (TextView) viewLayout.findViewById(R.id.home_loan_title);
-        TextView unitText = (TextView) viewLayout.findViewById(R.id.home_loan_day);
-        TextView numText = (TextView) viewLayout.findViewById(R.id.home_loan_day_num);
-        TextView detailText = (TextView) viewLayout.findViewById(R.id.home_loan_detail);
+        TextView titleText = viewLayout.findViewById(R.id.home_loan_title);
+        TextView unitText = viewLayout.findViewById(R.id.home_loan_day);
+        TextView numText = viewLayout.findViewById(R.id.home_loan_day_num);
+        TextView detailText = viewLayout.findViewById(R.id.home_loan_detail);
         // An empty status means the review stage. Its text then depends on end_status.
         if(TextUtils.isEmpty(loanData.getStatus())) {
             if(TextUtils.isEmpty(loanData.getEnd_status())) {

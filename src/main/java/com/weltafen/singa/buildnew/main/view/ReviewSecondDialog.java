@@ -41,9 +41,9 @@ public class ReviewSecondDialog extends Dialog {
             dialog.setCanceledOnTouchOutside(true);
             mView = LayoutInflater.from(context).inflate(R.layout.dialog_review_second, null);
             mView.setBackground(context.getDrawable(R.drawable.bg_r10_white));
-            tv_title = (TextView) mView.findViewById(R.id.tv_title);
-             Button btn_cancal = (Button) mView.findViewById(R.id.btn_cancel);
-            Button btn_sure = (Button) mView.findViewById(R.id.btn_sure);
+            tv_title = mView.findViewById(R.id.tv_title);
+             Button btn_cancal = mView.findViewById(R.id.btn_cancel);
+            Button btn_sure = mView.findViewById(R.id.btn_sure);
             btn_cancal.setOnClickListener(v -> {
                 dialog.dismiss();
                 if (deleteCall != null) {

@@ -258,11 +258,11 @@ public class PermissionDialog extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         mView = inflater.inflate(R.layout.dialog_permission, container, false);
-        TextView tv_title = (TextView) mView.findViewById(R.id.tv_title);
-        TextView tv_content = (TextView) mView.findViewById(R.id.tv_content);
-        TextView tv_content_detail = (TextView) mView.findViewById(R.id.tv_content_detail);
-        Button btn_cancel = (Button) mView.findViewById(R.id.btn_cancel);
-        Button btn_ok = (Button) mView.findViewById(R.id.btn_ok);
+        TextView tv_title = mView.findViewById(R.id.tv_title);
+        TextView tv_content = mView.findViewById(R.id.tv_content);
+        TextView tv_content_detail = mView.findViewById(R.id.tv_content_detail);
+        Button btn_cancel = mView.findViewById(R.id.btn_cancel);
+        Button btn_ok = mView.findViewById(R.id.btn_ok);
         ImageView icon_pop = mView.findViewById(R.id.icon_pop);
 
         // The top callback belongs to btn_ok. It runs before dismiss(), so it can still read the

@@ -252,9 +252,9 @@ public class TakePhotoAct extends BaseActivity<ActTakePhotoBinding, VerifyCamera
     public void createView() {
         CameraModule.INSTANCE.setOcr(true);
 
-        takePictureContainer = (OCRCameraLayout) findViewById(R.id.take_picture_container);
+        takePictureContainer = findViewById(R.id.take_picture_container);
         confirmResultContainer = findViewById(R.id.confirm_result_container);
-        cameraView = (CameraView) findViewById(R.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
         cameraView.getCameraControl().setPermissionCallback(new PermissionCallback() {
             @Override
             public boolean onRequestPermission() {
@@ -278,16 +278,16 @@ public class TakePhotoAct extends BaseActivity<ActTakePhotoBinding, VerifyCamera
         });
         findViewById(R.id.take_photo_button).setOnClickListener(takeButtonOnClickListener);
         findViewById(R.id.close_button).setOnClickListener(closeButtonOnClickListener);
-        displayImageView = (ImageView) findViewById(R.id.display_image_view);
-        confirmUploadButton = (Button) confirmResultContainer.findViewById(R.id.confirm_button);
+        displayImageView = findViewById(R.id.display_image_view);
+        confirmUploadButton = confirmResultContainer.findViewById(R.id.confirm_button);
         confirmUploadButton.setOnClickListener(confirmButtonOnClickListener);
         confirmResultContainer.findViewById(R.id.cancel_button).setOnClickListener(confirmCancelButtonOnClickListener);
         findViewById(R.id.rotate_button).setOnClickListener(rotateButtonOnClickListener);
-        cropView = (CropView) findViewById(R.id.crop_view);
-        cropContainer = (OCRCameraLayout) findViewById(R.id.crop_container);
-        overlayView = (FrameOverlayView) findViewById(R.id.overlay_view);
+        cropView = findViewById(R.id.crop_view);
+        cropContainer = findViewById(R.id.crop_container);
+        overlayView = findViewById(R.id.overlay_view);
         cropContainer.findViewById(R.id.confirm_button).setOnClickListener(cropConfirmButtonListener);
-        cropMaskView  = (MaskView) cropContainer.findViewById(R.id.crop_mask_view);
+        cropMaskView  = cropContainer.findViewById(R.id.crop_mask_view);
         // Delayed so the camera mask has been measured. Before layout, getHeight() returns 0 and
         // resultLayout would collapse.
         cropMaskView.postDelayed(new Runnable() {
