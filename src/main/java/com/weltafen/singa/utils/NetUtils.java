@@ -136,7 +136,6 @@ public class NetUtils {
         String ssid = "";
         if (isWifiConnected(context)) {
             WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-            int wifiState = wifiManager.getWifiState();
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
             ssid = (wifiInfo != null ? wifiInfo.getSSID() : null);
             if (TextUtils.isEmpty(ssid)) {

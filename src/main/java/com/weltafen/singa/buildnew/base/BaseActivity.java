@@ -240,8 +240,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         } else {
             scale = SingaApplication.screenWidth * 1.0f;
         }
-        float fontScal = scale / AppUtil.INSTANCE.dp2px(360f);
-        config.fontScale = fontScal;
+        config.fontScale = scale / AppUtil.INSTANCE.dp2px(360f);
         // Runs on every getResources() call, so every resource lookup rewrites the configuration.
         res.updateConfiguration(config, res.getDisplayMetrics());
         return res;

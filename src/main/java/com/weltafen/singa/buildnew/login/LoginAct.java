@@ -212,13 +212,9 @@ public class LoginAct extends BaseActivity<FragLoginBinding, LoginViewModel> {
                 // branch.
                 if (data != null) {
                     if (data.getType() == 0 || data.getType() == 1) {
-                        Bundle bundle = new Bundle();
-                        bundle.putString("phone", getPhone());
                         LoginModule.INSTANCE.toVerifyPhoneAct(getPhone(), data.getType() == 0
                                 ? VerifyPhoneType.Register.ordinal() : VerifyPhoneType.NoPwdAndSetPwd.ordinal());
                     } else if (data.getType() == 2) {
-                        Bundle bundle = new Bundle();
-                        bundle.putString("phone", getPhone());
                         LoginModule.INSTANCE.toInputPwdAct(getPhone(), InputPwdType.Input.ordinal());
                     }
                 }

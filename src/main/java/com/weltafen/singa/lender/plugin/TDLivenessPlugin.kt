@@ -28,8 +28,7 @@ class TDLivenessPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
                 // throws here.
                 val token = call.arguments as String
 
-                TDHelper.showLiveness(token, {
-                    val result = it
+                TDHelper.showLiveness(token, { result ->
                     // When the liveness result cannot be parsed into a map, no reply is sent to
                     // Dart.
                     val data = GsonUtil.toData(result, MutableMap::class.java)
