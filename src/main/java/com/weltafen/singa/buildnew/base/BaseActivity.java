@@ -43,7 +43,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Binding must come first: the toolbar below wraps the decor view that setContentView
-        // fills, and craete_VM_event dereferences viewModel.
+        // fills, and createVMEvent dereferences viewModel.
         initDataBinding(savedInstanceState);
         mContext = this;
         mActivity = this;
@@ -54,7 +54,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         StatusBarUtil.setLightMode(this);
         createView();
         initClickBtn();
-        craete_VM_event();
+        createVMEvent();
         createData();
         // Portrait is requested only after createData has already run.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -148,9 +148,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     /**
      * ViewModel事件处理
      */
-    protected void craete_VM_event() {
+    protected void createVMEvent() {
 
-        // Loading events are ignored here; subclasses override craete_VM_event to show them. Only
+        // Loading events are ignored here; subclasses override createVMEvent to show them. Only
         // netError gets a default reaction.
         viewModel.loadStrat.observe(this, new Observer<String>() {
             @Override
