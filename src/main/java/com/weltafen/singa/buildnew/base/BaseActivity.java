@@ -152,7 +152,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
         // Loading events are ignored here; subclasses override createVMEvent to show them. Only
         // netError gets a default reaction.
-        viewModel.loadStrat.observe(this, new Observer<String>() {
+        viewModel.loadStart.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
             }

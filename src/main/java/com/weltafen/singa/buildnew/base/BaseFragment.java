@@ -119,7 +119,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     protected void initLiveDataObserve() {
-        viewModel.loadStrat.observe(this, new Observer<String>() {
+        viewModel.loadStart.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 startLoading(s);

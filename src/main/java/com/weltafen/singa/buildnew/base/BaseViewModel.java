@@ -12,10 +12,10 @@ import com.zennorix.base.utils.UIStringUtil;
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
 
     /**
-     * loadStrat carries the loading text, loadEnd only signals, netError carries the message that
+     * loadStart carries the loading text, loadEnd only signals, netError carries the message that
      * base screens toast.
      */
-    public SingleLiveEvent<String> loadStrat = new SingleLiveEvent<>();
+    public SingleLiveEvent<String> loadStart = new SingleLiveEvent<>();
     public SingleLiveEvent loadEnd = new SingleLiveEvent<>();
     public SingleLiveEvent<String> netError = new SingleLiveEvent<>();
     protected M model;
@@ -43,7 +43,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
         if (!UIStringUtil.isNotNullOrEmpty(strTxt)) {
             strTxt = SingaApplication.getInstance().getString(R.string.string_loading);
         }
-        loadStrat.setValue(strTxt);
+        loadStart.setValue(strTxt);
     }
 
     protected void endLoading() {
