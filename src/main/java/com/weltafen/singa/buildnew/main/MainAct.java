@@ -64,14 +64,14 @@ public class MainAct extends BaseActivity<ActMainBinding> {
     private FragmentManager manager;
     private BroadcastReceiver mRegistrationBroadcastReceiver;
     /**
-     * Only the accelerometer's z value is used; godegress turns it into an angle stored on the
-     * application.
+     * Only the accelerometer's z value is used; updateDeviceRotate turns it into an angle stored on
+     * the application.
      */
     private SensorEventListener mSensorEventListener = new SensorEventListener() {
         @Override
         public void onSensorChanged(SensorEvent event) {
             if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
-                godegress(event.values[2]);
+                updateDeviceRotate(event.values[2]);
             }
         }
 
@@ -180,7 +180,7 @@ public class MainAct extends BaseActivity<ActMainBinding> {
      * z is clamped to [-10, 10] so sensor / 10 stays within acos's domain of [-1, 1]. Examples: 10
      * gives 0°, 5 gives acos(0.5) = 60°, 0 gives 90°, -10 gives 180°.
      */
-    private void godegress(float sensor) {
+    private void updateDeviceRotate(float sensor) {
         if (sensor > 10) {
             sensor = 10;
         } else if (sensor < -10) {
