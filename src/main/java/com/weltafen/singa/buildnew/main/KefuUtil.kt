@@ -82,7 +82,7 @@ object KefuUtil {
     /**
      * Unlike jumpRepay and jumpVA, this opens code 0 without logging a click event.
      */
-    fun jumpNomarl() {
+    fun jumpNormal() {
         AppUtil.jumpKefu(0)
     }
 
@@ -100,7 +100,7 @@ object KefuUtil {
         AppUtil.jumpKefu(5)
     }
 
-    fun jumInvite() {
+    fun jumpInvite() {
         AppUtil.jumpKefu(7)
     }
 

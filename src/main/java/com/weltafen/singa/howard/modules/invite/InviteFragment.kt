@@ -109,7 +109,7 @@ class InviteFragment : BaseFragment<FragmentInviteBinding>() {
         }
         dataBinding.tvEncounterProblems.click {
             LoginModule.doLogin {
-                KefuUtil.jumInvite()
+                KefuUtil.jumpInvite()
             }
         }
         dataBinding.tvInviteRecordViewAll.click {

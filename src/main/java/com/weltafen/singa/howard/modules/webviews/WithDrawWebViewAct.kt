@@ -16,7 +16,7 @@ class WithDrawWebViewAct : BaseWebAct<ActWithdrawWebviewBinding>() {
         mShowTitle = false
 
         dataBinding.myTopBar.showRightBtn(true) {
-            KefuUtil.jumInvite()
+            KefuUtil.jumpInvite()
         }
     }
 
