@@ -18,12 +18,12 @@ public class WebAppInterface {
 
     @JavascriptInterface
     public String getUserId() {
-        return ShareConstant.isLoginUID();
+        return ShareConstant.getLoginUID();
     }
 
     @JavascriptInterface
     public String getToken() {
-        return ShareConstant.isLoginToken();
+        return ShareConstant.getLoginToken();
     }
 
     @JavascriptInterface

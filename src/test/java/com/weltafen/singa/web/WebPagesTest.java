@@ -113,7 +113,7 @@ public class WebPagesTest {
         BridgeWebView web = cs.findViewById(R.id.web_view);
         String url = Flow.await(() -> shadowOf(web).getLastLoadedUrl());
         assertTrue(url, url.startsWith("http://h5-test.app.example/cs.html?from=userHome&user_id="));
-        assertTrue(url, url.contains("&userId=" + uid) && url.contains("&token=" + ShareConstant.isLoginToken()));
+        assertTrue(url, url.contains("&userId=" + uid) && url.contains("&token=" + ShareConstant.getLoginToken()));
         String resumed = shadowOf(web).getLastEvaluatedJavascript();
         assertTrue(resumed, resumed.startsWith("javascript:JSBridge._handleMessageFromApp(") && resumed.contains("\\\"handlerName\\\":\\\"onResume\\\""));
 
@@ -180,11 +180,11 @@ public class WebPagesTest {
         String uid = Fixture.login(server, "081200001002");
         HtmlProtrolAct act = agreement("4", "on", "55").get();
         WebView web = act.findViewById(R.id.web_view);
-        assertEquals("https://api.loanapp.example/protocol4?token=" + ShareConstant.isLoginToken() + "&sign_switch=on&order_id=55", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://api.loanapp.example/protocol4?token=" + ShareConstant.getLoginToken() + "&sign_switch=on&order_id=55", shadowOf(web).getLastLoadedUrl());
 
         HtmlProtrolAct.JavaNativeMethod js = (HtmlProtrolAct.JavaNativeMethod) shadowOf(web).getJavascriptInterface("nativeMethod");
         assertEquals(uid, page(js::getUserId));
-        assertEquals(ShareConstant.isLoginToken(), page(js::getToken));
+        assertEquals(ShareConstant.getLoginToken(), page(js::getToken));
 
         act.findViewById(R.id.confirm).performClick();
         assertEquals("Silahkan lanjutkan dengan tanda tangan anda", toast());
@@ -241,7 +241,7 @@ public class WebPagesTest {
 
         WebAppInterface parent = (WebAppInterface) shadowOf(web).getJavascriptInterface("parent");
         assertEquals(uid, page(parent::getUserId));
-        assertEquals(ShareConstant.isLoginToken(), page(parent::getToken));
+        assertEquals(ShareConstant.getLoginToken(), page(parent::getToken));
         page(() -> {
             parent.signatureSuccess(false);
             return null;

@@ -100,12 +100,12 @@ public class HttpClient {
                 Request.Builder requestBuilder = request.newBuilder();
                 // The token is read on each request, so a login or logout applies without
                 // rebuilding the client.
-                if (!TextUtils.isEmpty(ShareConstant.isLoginToken())) {
+                if (!TextUtils.isEmpty(ShareConstant.getLoginToken())) {
                     //有Token时携带
-                    requestBuilder.addHeader("Authorization", "Bearer " + ShareConstant.isLoginToken());
+                    requestBuilder.addHeader("Authorization", "Bearer " + ShareConstant.getLoginToken());
                 }
-                if (!TextUtils.isEmpty(ShareConstant.isLoginUID())) {
-                    requestBuilder.addHeader("userId", ShareConstant.isLoginUID() + "");
+                if (!TextUtils.isEmpty(ShareConstant.getLoginUID())) {
+                    requestBuilder.addHeader("userId", ShareConstant.getLoginUID() + "");
                 }
                 // addHeader appends, so a header the request already has is sent twice.
                 requestBuilder.addHeader("uuId", AppUtil.getUUID());

@@ -74,7 +74,7 @@ public class AppUtil {
         }
         // user_id is sent as the MD5 of the login uid, while user_name and phone both carry the
         // login phone.
-        String url = firstUrl + "&user_id=" + UIStringUtil.md5(ShareConstant.isLoginUID()) + "&user_name=" + ShareConstant.isLoginPhone() + "&phone=" + ShareConstant.isLoginPhone();
+        String url = firstUrl + "&user_id=" + UIStringUtil.md5(ShareConstant.getLoginUID()) + "&user_name=" + ShareConstant.getLoginPhone() + "&phone=" + ShareConstant.getLoginPhone();
         MyWebViewModule.INSTANCE.toH5WithPath(url, true);
     }
 
@@ -87,7 +87,7 @@ public class AppUtil {
         // Works like the int overload, except the caller's from value is appended as it is, with
         // no mapping.
         String firstUrl = "cs.html?from=";
-        String url = firstUrl + from + "&user_id=" + UIStringUtil.md5(ShareConstant.isLoginUID()) + "&user_name=" + ShareConstant.isLoginPhone() + "&phone=" + ShareConstant.isLoginPhone();
+        String url = firstUrl + from + "&user_id=" + UIStringUtil.md5(ShareConstant.getLoginUID()) + "&user_name=" + ShareConstant.getLoginPhone() + "&phone=" + ShareConstant.getLoginPhone();
         MyWebViewModule.INSTANCE.toH5WithPath(url, true);
     }
 

@@ -30,10 +30,10 @@ object EventUtil {
             finalParam["UUID"] = AppUtil.getUUID()
             //版本号
             finalParam["versionName"] = DeviceInfo.getVersionName()
-            if (!TextUtils.isEmpty(ShareConstant.isLoginUID())){
+            if (!TextUtils.isEmpty(ShareConstant.getLoginUID())){
                 // Added only for a logged-in uid, and sent through AppJavaUtil.aes, unlike the
                 // plain uid in fb.
-                finalParam["UserID"] = AppJavaUtil.aes(UIStringUtil.md5("UserID"), ShareConstant.isLoginUID())
+                finalParam["UserID"] = AppJavaUtil.aes(UIStringUtil.md5("UserID"), ShareConstant.getLoginUID())
             }
             //传入参数
             param?.let { finalParam.putAll(it) }
@@ -58,8 +58,8 @@ object EventUtil {
                 // keys.
                 bundle.putString("UUID", AppUtil.getUUID())
                 bundle.putString("versionName", DeviceInfo.getVersionName())
-                if (!TextUtils.isEmpty(ShareConstant.isLoginUID())){
-                    bundle.putString("UserID", ShareConstant.isLoginUID())
+                if (!TextUtils.isEmpty(ShareConstant.getLoginUID())){
+                    bundle.putString("UserID", ShareConstant.getLoginUID())
                 }
                 logEvent(eventName, bundle)
             }

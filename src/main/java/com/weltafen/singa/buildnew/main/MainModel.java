@@ -30,7 +30,7 @@ public class MainModel extends BaseModel {
      */
     public void getUserRobot(ApiSubscriObs subscriber) {
         Map<String, String> params = new HashMap<>();
-        params.put("user_id", ShareConstant.isLoginUID());
+        params.put("user_id", ShareConstant.getLoginUID());
         addSubscriber(apiService.getUserRobot(params), subscriber);
     }
 

@@ -14,15 +14,15 @@ public class SaveGeoLocation  {
 
     public void saveGeoLocation(){
             // When the stored latitude equals the literal "5.46648", nothing is sent.
-            // isLocationLat() must not return null, or this line throws.
-            if(ShareConstant.isLocationLat().equals("5.46648")){
+            // getLocationLat() must not return null, or this line throws.
+            if(ShareConstant.getLocationLat().equals("5.46648")){
                 return;
             }
             SaveGeoLocationRequest request = new SaveGeoLocationRequest();
             request.setImei(SingaApplication.getInstance().getGaid());
-            request.setLat(ShareConstant.isLocationLat());
-            request.setLong(ShareConstant.isLocationLong());
-            request.setAccuracy(ShareConstant.isLocationAccuracy());
+            request.setLat(ShareConstant.getLocationLat());
+            request.setLong(ShareConstant.getLocationLong());
+            request.setAccuracy(ShareConstant.getLocationAccuracy());
             request.setProcessName("login");
             LoanModel loanModel = new LoanModel();
             loanModel.saveGeoLocation(request, new ApiSubscriber() {

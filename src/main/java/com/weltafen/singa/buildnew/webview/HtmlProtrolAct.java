@@ -54,14 +54,14 @@ public class HtmlProtrolAct extends BaseActivity<ActHtmlProtrolBinding, BaseView
             new UIPopView.Builder(HtmlProtrolAct.this).setTitle("Perjanjian Pinjaman").setContent("Harap untuk membaca seluruh isi dari perjanjian, dan tekan tombol \"setuju\" setelah tanda tangan di bagian bawah halaman").setTopBtnTxt(getResources().getString(R.string.ok)).build();
         }
         if ("6".equals(web_type)) {
-            web_url = "https://api.loanapp.example/protocol3?token=" + ShareConstant.isLoginToken() + "&order_id=" + web_orderId;
+            web_url = "https://api.loanapp.example/protocol3?token=" + ShareConstant.getLoginToken() + "&order_id=" + web_orderId;
             networkDownloadBtn("3");
             new UIPopView.Builder(HtmlProtrolAct.this).setTitle("Perjanjian Pinjaman").setContent("Harap untuk membaca seluruh isi dari perjanjian, dan tekan tombol \"setuju\" setelah tanda tangan di bagian bawah halaman").setTopBtnTxt(getResources().getString(R.string.ok)).build();
         } else if ("4".equals(web_type)) {
-            web_url = "https://api.loanapp.example/protocol4?token=" + ShareConstant.isLoginToken() + "&sign_switch=" + web_signSwitch + "&order_id=" + web_orderId;
+            web_url = "https://api.loanapp.example/protocol4?token=" + ShareConstant.getLoginToken() + "&sign_switch=" + web_signSwitch + "&order_id=" + web_orderId;
             new UIPopView.Builder(HtmlProtrolAct.this).setTitle("Perjanjian Pinjaman").setContent("Harap untuk membaca seluruh isi dari perjanjian, dan tekan tombol \"setuju\" setelah tanda tangan di bagian bawah halaman").setTopBtnTxt(getResources().getString(R.string.ok)).build();
         } else if ("5".equals(web_type)) {
-            web_url = "https://api.loanapp.example/protocol4?token=" + ShareConstant.isLoginToken() + "&order_id=" + web_orderId + "&extension_order_id=" + web_rollId;
+            web_url = "https://api.loanapp.example/protocol4?token=" + ShareConstant.getLoginToken() + "&order_id=" + web_orderId + "&extension_order_id=" + web_rollId;
             networkDownloadBtn("4");
             new UIPopView.Builder(HtmlProtrolAct.this).setTitle("Perjanjian Pinjaman").setContent("Harap untuk membaca seluruh isi dari perjanjian, dan tekan tombol \"setuju\" setelah tanda tangan di bagian bawah halaman").setTopBtnTxt(getResources().getString(R.string.ok)).build();
         } else if ("2".equals(web_type)) {
@@ -189,12 +189,12 @@ public class HtmlProtrolAct extends BaseActivity<ActHtmlProtrolBinding, BaseView
 
     private void downloadProtocol(String type) {
         if ("3".equals(type)) {
-            String url = "https://api.loanapp.example/"+"protocol_down?" + "token" + "=" + ShareConstant.isLoginToken() + "&" +  "order_id" + "=" + web_orderId;
+            String url = "https://api.loanapp.example/"+"protocol_down?" + "token" + "=" + ShareConstant.getLoginToken() + "&" +  "order_id" + "=" + web_orderId;
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
             startActivity(intent);
         } else if ("4".equals(type)) {
-            String url = "https://api.loanapp.example/"+"protocol_down_ext?" + "token" + "=" + ShareConstant.isLoginToken() + "&" + "order_id" + "=" + web_orderId + "&" + "extension_order_id" + "=" + web_rollId;
+            String url = "https://api.loanapp.example/"+"protocol_down_ext?" + "token" + "=" + ShareConstant.getLoginToken() + "&" + "order_id" + "=" + web_orderId + "&" + "extension_order_id" + "=" + web_rollId;
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
             startActivity(intent);
@@ -239,12 +239,12 @@ public class HtmlProtrolAct extends BaseActivity<ActHtmlProtrolBinding, BaseView
 
         @JavascriptInterface
         public String getUserId() {
-            return ShareConstant.isLoginUID();
+            return ShareConstant.getLoginUID();
         }
 
         @JavascriptInterface
         public String getToken() {
-            return ShareConstant.isLoginToken();
+            return ShareConstant.getLoginToken();
         }
 
         @JavascriptInterface

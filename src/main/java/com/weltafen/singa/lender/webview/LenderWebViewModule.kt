@@ -41,7 +41,7 @@ object LenderWebViewModule {
         }
         url1 = url1 + "&versionName=" + DeviceInfo.getVersionName() + "&versionCode=" + DeviceInfo.getVersionCode() + "&platform=android"
         if (LoginModule.isLogin()) {
-            url1 = url1 + "&token=" + ShareConstant.isLoginToken() + "&userId=" + ShareConstant.isLoginUID()
+            url1 = url1 + "&token=" + ShareConstant.getLoginToken() + "&userId=" + ShareConstant.getLoginUID()
         }
         return url1
     }
@@ -52,8 +52,8 @@ object LenderWebViewModule {
         params["versionCode"] = DeviceInfo.getVersionCode().toString()
         params["platform"] = "android"
         if (LoginModule.isLogin()) {
-            params["token"] = ShareConstant.isLoginToken()
-            params["userId"] = ShareConstant.isLoginUID()
+            params["token"] = ShareConstant.getLoginToken()
+            params["userId"] = ShareConstant.getLoginUID()
         }
         // Uri.Builder encodes the values. appendQueryParameter adds entries alongside existing
         // ones and does not replace them.

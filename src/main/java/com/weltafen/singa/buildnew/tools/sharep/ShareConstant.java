@@ -56,7 +56,7 @@ public class ShareConstant {
         MMKVUtil.getDefaultKV().encode(CHANNEL_NAME_KEY, str);
     }
 
-    public static String isChannelNameKey() {
+    public static String getChannelNameKey() {
         // Returns null when nothing has been stored. The login and general string getters without
         // a default value behave the same way.
         return MMKVUtil.getDefaultKV().decodeString(CHANNEL_NAME_KEY);
@@ -65,11 +65,11 @@ public class ShareConstant {
     //提交手机信息成功的时间
     public static final String UPLOAD_DEVICE_SUCCESS = "UploadDeviceSuccess";
 
-    public static void setUploadDeviceSuccess(long isTime) {
-        MMKVUtil.getDefaultKV().encode(UPLOAD_DEVICE_SUCCESS, isTime);
+    public static void setUploadDeviceSuccess(long time) {
+        MMKVUtil.getDefaultKV().encode(UPLOAD_DEVICE_SUCCESS, time);
     }
 
-    public static long isUploadDeviceSuccess() {
+    public static long getUploadDeviceSuccess() {
         // Uses the SharedPreferences-style getLong and returns 0 when no upload time has been
         // stored.
         return MMKVUtil.getDefaultKV().getLong(UPLOAD_DEVICE_SUCCESS, 0);
@@ -82,9 +82,9 @@ public class ShareConstant {
         MMKVUtil.getDefaultKV().encode(LOCATION_LATITUDE, str);
     }
 
-    public static String isLocationLat() {
+    public static String getLocationLat() {
         // Falls back to a fixed value while no latitude is stored, so this never returns null for
-        // a missing key. isLocationLong and isLocationAddress do the same.
+        // a missing key. getLocationLong and getLocationAddress do the same.
         return MMKVUtil.getDefaultKV().decodeString(LOCATION_LATITUDE, "5.46648");
     }
 
@@ -95,18 +95,18 @@ public class ShareConstant {
         MMKVUtil.getDefaultKV().encode(LOCATION_LONGITUDE, str);
     }
 
-    public static String isLocationLong() {
+    public static String getLocationLong() {
         return MMKVUtil.getDefaultKV().decodeString(LOCATION_LONGITUDE, "105.24375");
     }
 
     //定位精度
     public static final String LOCATION_ACCURACY = "LocationAccuracy";
 
-    public static void setLocationAccuracy(float isPrecision) {
-        MMKVUtil.getDefaultKV().encode(LOCATION_ACCURACY, isPrecision);
+    public static void setLocationAccuracy(float accuracy) {
+        MMKVUtil.getDefaultKV().encode(LOCATION_ACCURACY, accuracy);
     }
 
-    public static float isLocationAccuracy() {
+    public static float getLocationAccuracy() {
         // Returns 0 when no accuracy has been stored, which cannot be told apart from a stored 0.
         return MMKVUtil.getDefaultKV().decodeFloat(LOCATION_ACCURACY);
     }
@@ -118,7 +118,7 @@ public class ShareConstant {
         MMKVUtil.getDefaultKV().encode(LOCATION_ADDRESS, str);
     }
 
-    public static String isLocationAddress() {
+    public static String getLocationAddress() {
         return MMKVUtil.getDefaultKV().decodeString(LOCATION_ADDRESS, "Jalan Contoh No.1");
     }
 
@@ -129,7 +129,7 @@ public class ShareConstant {
         MMKVUtil.getDefaultKV().encode(LOCATION_IMAGEURL, str);
     }
 
-    public static String isLocationImageurl() {
+    public static String getLocationImageurl() {
         // Unlike the other location getters, this one has no fallback and returns null when unset.
         return MMKVUtil.getDefaultKV().decodeString(LOCATION_IMAGEURL);
     }
@@ -139,7 +139,7 @@ public class ShareConstant {
      */
     public static final String LOGIN_EMAIL = "LoginEmail";
 
-    public static String isLoginEmail() {
+    public static String getLoginEmail() {
         return MMKVUtil.getLoginKV().decodeString(LOGIN_EMAIL);
     }
 
@@ -150,7 +150,7 @@ public class ShareConstant {
     //用户名
     public static final String LOGIN_NAME = "LoginName";
 
-    public static String isLoginName() {
+    public static String getLoginName() {
         return MMKVUtil.getLoginKV().decodeString(LOGIN_NAME);
     }
 
@@ -161,7 +161,7 @@ public class ShareConstant {
     //Token
     public static final String LOGIN_TOKEN = "LoginToken";
 
-    public static String isLoginToken() {
+    public static String getLoginToken() {
         return MMKVUtil.getLoginKV().decodeString(LOGIN_TOKEN);
     }
 
@@ -172,7 +172,7 @@ public class ShareConstant {
     //手机号
     public static final String LOGIN_PHONE = "LoginPhone";
 
-    public static String isLoginPhone() {
+    public static String getLoginPhone() {
         return MMKVUtil.getLoginKV().decodeString(LOGIN_PHONE);
     }
 
@@ -182,7 +182,7 @@ public class ShareConstant {
 
     public static final String LOGIN_AUTO_PHONE = "LoginAutoPhone";
 
-    public static String isLoginAutoPhone() {
+    public static String getLoginAutoPhone() {
         return MMKVUtil.getLoginKV().decodeString(LOGIN_AUTO_PHONE);
     }
 
@@ -193,7 +193,7 @@ public class ShareConstant {
     //用户id
     public static final String LOGIN_UID = "LoginUID";
 
-    public static String isLoginUID() {
+    public static String getLoginUID() {
         return MMKVUtil.getLoginKV().decodeString(LOGIN_UID);
     }
 
@@ -580,7 +580,7 @@ public class ShareConstant {
         MMKVUtil.getDefaultKV().encode(Home_Dialog_Title, str);
     }
 
-    public static String isGuideHomeDialogTitle() {
+    public static String getGuideHomeDialogTitle() {
         return MMKVUtil.getDefaultKV().decodeString(Home_Dialog_Title);
     }
 
@@ -591,7 +591,7 @@ public class ShareConstant {
         MMKVUtil.getDefaultKV().encode(Home_Dialog_Content, str);
     }
 
-    public static String isGuideHomeDialogContent() {
+    public static String getGuideHomeDialogContent() {
         return MMKVUtil.getDefaultKV().decodeString(Home_Dialog_Content);
     }
 

@@ -38,7 +38,7 @@ import java.util.Map;
 
 /**
  * Asks for the code sent for a bank change, checks it, and on success runs the bottom callback.
- * The phone number always comes from ShareConstant.isLoginPhone().
+ * The phone number always comes from ShareConstant.getLoginPhone().
  */
 public class ModifyBankVerificationDialog extends DialogFragment {
 
@@ -117,11 +117,11 @@ public class ModifyBankVerificationDialog extends DialogFragment {
             // An empty field is rejected with a toast first. After that, the code is checked only
             // when isRepeatClick() returns true.
             if(UIViewUtil.isRepeatClick()){
-                SMSVerification(ShareConstant.isLoginPhone(),captchaEditText.getText().toString());
+                SMSVerification(ShareConstant.getLoginPhone(),captchaEditText.getText().toString());
             }
         });
         smsButton.setOnClickListener(view -> {
-            resendSMSVerification(ShareConstant.isLoginPhone());
+            resendSMSVerification(ShareConstant.getLoginPhone());
         });
         closeButton.setOnClickListener(view -> {
             dismiss();

@@ -610,8 +610,8 @@ public class TakePhotoAct extends BaseActivity<ActTakePhotoBinding, VerifyCamera
         parameter.setOcr_atime(UITimeUtil.millisecondDateFormat(atime));
         parameter.setOcr_ltime(UITimeUtil.millisecondDateFormat(System.currentTimeMillis()));
         parameter.setOcr_miei(SingaApplication.getInstance().getGaid());
-        parameter.setOcr_longitude_registration(ShareConstant.isLocationLong());
-        parameter.setOcr_latitude_registration(ShareConstant.isLocationLat());
+        parameter.setOcr_longitude_registration(ShareConstant.getLocationLong());
+        parameter.setOcr_latitude_registration(ShareConstant.getLocationLat());
         new LoginModel().buriedPoint(parameter);
     }
 }

@@ -154,8 +154,8 @@ abstract class BaseActivity<ActDataBinding : ViewDataBinding>() : AppCompatActiv
         mBuriedPoint.ocr_ltime = UITimeUtil.millisecondDateFormat(System.currentTimeMillis())
         // The coordinates come from ShareConstant and the device id from the application's gaid.
         mBuriedPoint.ocr_miei = SingaApplication.getInstance().gaid
-        mBuriedPoint.ocr_longitude_registration = ShareConstant.isLocationLong()
-        mBuriedPoint.ocr_latitude_registration = ShareConstant.isLocationLat()
+        mBuriedPoint.ocr_longitude_registration = ShareConstant.getLocationLong()
+        mBuriedPoint.ocr_latitude_registration = ShareConstant.getLocationLat()
         val mLoginModel = LoginModel()
         mLoginModel.buriedPoint(mBuriedPoint)
 

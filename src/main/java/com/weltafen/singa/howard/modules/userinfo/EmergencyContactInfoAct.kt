@@ -260,7 +260,7 @@ class EmergencyContactInfoAct : EditInfoAct<ActEmergencyContactInfoBinding>() {
                 val contactNumber = UIStringUtil.removeAndGetNumber(cursor.getString(numberIndex))
                 // The number is first cleaned by removeAndGetNumber and then compared to the login
                 // phone. On a match the row is left untouched.
-                if (contactNumber == ShareConstant.isLoginPhone()) {
+                if (contactNumber == ShareConstant.getLoginPhone()) {
                     ToastUtils.show("Anda tidak bisa mendaftarkan nomor sama dengan nomor yang anda gunakan saat ini")
                     return
                 }

@@ -650,7 +650,7 @@ object UserInfoModule {
                     }, FaceDetectType.ChangeBank)
                 } else {
                     LoginModule.toVerifyPhoneAct(
-                        ShareConstant.isLoginPhone(), VerifyPhoneType.ChangeBank.ordinal
+                        ShareConstant.getLoginPhone(), VerifyPhoneType.ChangeBank.ordinal
                     )
                 }
             }

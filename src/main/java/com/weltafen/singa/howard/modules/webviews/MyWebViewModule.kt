@@ -19,8 +19,8 @@ object MyWebViewModule {
         params["status_height"] = AppUtil.getStatusBarHeight2(AppUtil.application).toString()
         params["from"] = "singa"
         if (LoginModule.isLogin()) {
-            params.put("token", ShareConstant.isLoginToken())
-            params.put("userId", ShareConstant.isLoginUID())
+            params.put("token", ShareConstant.getLoginToken())
+            params.put("userId", ShareConstant.getLoginUID())
         }
         val uriBuilder: Uri.Builder = Uri.parse(url).buildUpon()
         params.forEach {
@@ -37,7 +37,7 @@ object MyWebViewModule {
         }
         formatUrl += "&versionName=${DeviceInfo.getVersionName()}&versionCode=${DeviceInfo.getVersionCode()}&platform=android"
         if (LoginModule.isLogin()) {
-            formatUrl += "&token=${ShareConstant.isLoginToken()}&userId=${ShareConstant.isLoginUID()}"
+            formatUrl += "&token=${ShareConstant.getLoginToken()}&userId=${ShareConstant.getLoginUID()}"
         }
         return formatUrl
     }
