@@ -237,7 +237,7 @@ public class ShareConstant {
         setGeneralInstagram(info.getInfo().getInstagram());
         setGeneralFbname(info.getInfo().getFbName());
         setGeneralInstaname(info.getInfo().getInstaName());
-        setGeneralCoptright(info.getInfo().getCopyright());
+        setGeneralCopyright(info.getInfo().getCopyright());
 
         setGeneralStrate(info.getInfo().getStRate());
         setGeneralStfee(info.getInfo().getStFee());
@@ -247,13 +247,13 @@ public class ShareConstant {
         setGeneralLtrate(info.getInfo().getLtRate());
         setGeneralLtfee(info.getInfo().getLtFee());
         setGeneralLtpenalty(info.getInfo().getLtPenalty());
-        setGeneralLtprogress(info.getInfo().getLtProcessing());
+        setGeneralLtprocessing(info.getInfo().getLtProcessing());
 
         setGeneralStmaxloan(info.getInfo().getStMaxLoan());
         setGeneralLtmaxloan(info.getInfo().getLtMaxLoan());
 
         setGeneralTkb90(info.getInfo().getTkb90());
-        setGeneralRealtxb90(info.getInfo().getRealTkb90());
+        setGeneralRealtkb90(info.getInfo().getRealTkb90());
         // activeLoan is read from the response itself, not from its getInfo() object.
         setGeneralActiveloan(info.isActiveLoan());
     }
@@ -319,10 +319,10 @@ public class ShareConstant {
     }
 
     //版权
-    public static final String GENERAL_COPTRIGHT = "copyright";
+    public static final String GENERAL_COPYRIGHT = "copyright";
 
-    public static String getGeneralCoptright() {
-        return MMKVUtil.getGeneralKV().decodeString(GENERAL_COPTRIGHT);
+    public static String getGeneralCopyright() {
+        return MMKVUtil.getGeneralKV().decodeString(GENERAL_COPYRIGHT);
     }
 
     //短期费率
@@ -375,12 +375,12 @@ public class ShareConstant {
     }
 
     //长期服务费
-    public static final String GENERAL_LTPROGRESS = "ltProcessing";
+    public static final String GENERAL_LTPROCESSING = "ltProcessing";
 
-    public static String getGeneralLtprogress() {
+    public static String getGeneralLtprocessing() {
         // Stored under "ltProcessing". The constant and method names differ from the key, so trace
         // stored data by the key string.
-        return MMKVUtil.getGeneralKV().decodeString(GENERAL_LTPROGRESS);
+        return MMKVUtil.getGeneralKV().decodeString(GENERAL_LTPROCESSING);
     }
 
     //短期最大申请金额
@@ -403,11 +403,11 @@ public class ShareConstant {
         return MMKVUtil.getGeneralKV().decodeString(GENERAL_TKB90);
     }
 
-    public static final String GENERAL_REALTXB90 = "realTkb90";
+    public static final String GENERAL_REALTKB90 = "realTkb90";
 
-    public static String getGeneralRealtxb90() {
+    public static String getGeneralRealtkb90() {
         // Stored under "realTkb90", which differs from the constant name.
-        return MMKVUtil.getGeneralKV().decodeString(GENERAL_REALTXB90);
+        return MMKVUtil.getGeneralKV().decodeString(GENERAL_REALTKB90);
     }
 
     //是否有进行中的借款
@@ -452,8 +452,8 @@ public class ShareConstant {
         MMKVUtil.getGeneralKV().encode(GENERAL_INSTANAME, str);
     }
 
-    public static void setGeneralCoptright(String str) {
-        MMKVUtil.getGeneralKV().encode(GENERAL_COPTRIGHT, str);
+    public static void setGeneralCopyright(String str) {
+        MMKVUtil.getGeneralKV().encode(GENERAL_COPYRIGHT, str);
     }
 
     public static void setGeneralStrate(String str) {
@@ -484,8 +484,8 @@ public class ShareConstant {
         MMKVUtil.getGeneralKV().encode(GENERAL_LTPENALTY, str);
     }
 
-    public static void setGeneralLtprogress(String str) {
-        MMKVUtil.getGeneralKV().encode(GENERAL_LTPROGRESS, str);
+    public static void setGeneralLtprocessing(String str) {
+        MMKVUtil.getGeneralKV().encode(GENERAL_LTPROCESSING, str);
     }
 
     public static void setGeneralStmaxloan(String str) {
@@ -500,8 +500,8 @@ public class ShareConstant {
         MMKVUtil.getGeneralKV().encode(GENERAL_TKB90, str);
     }
 
-    public static void setGeneralRealtxb90(String str) {
-        MMKVUtil.getGeneralKV().encode(GENERAL_REALTXB90, str);
+    public static void setGeneralRealtkb90(String str) {
+        MMKVUtil.getGeneralKV().encode(GENERAL_REALTKB90, str);
     }
 
     public static void setGeneralActiveloan(boolean isStatus) {
