@@ -132,11 +132,11 @@ public class RepaymentProcessUtils {
             "Hubungi 1500066";
 
     /**
-     * Like the other Current pairs, the bac pair pays straight into a virtual account, without a
+     * Like the other Current pairs, the bca pair pays straight into a virtual account, without a
      * bank code or amount step.
      */
-    public static String bacCurrentBankTitle = "Membayar melalui BCA";
-    public static String bacCurrentBankContent = "Mobile Banking \n" +
+    public static String bcaCurrentBankTitle = "Membayar melalui BCA";
+    public static String bcaCurrentBankContent = "Mobile Banking \n" +
             "1.Buka aplikasi BCA Mobile (M-bca)\n" +
             "2.Masukkan kode akses\n" +
             "3.Pilih \"m-Transfer\" \n" +
