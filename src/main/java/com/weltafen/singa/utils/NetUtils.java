@@ -52,9 +52,9 @@ public class NetUtils {
     public static final int NETWORK_MOBILE = 5;
 
     //get network operator
-    public static String getOperatorName(Context my) {
+    public static String getOperatorName(Context context) {
         // Returns the SIM operator's name. It can be empty when no SIM is present.
-        TelephonyManager tm = (TelephonyManager) my.getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         return tm.getSimOperatorName();
     }
 
