@@ -107,18 +107,18 @@ public class UIPopViewNew extends DialogFragment {
         mView = inflater.inflate(R.layout.dialog_common_new, container, false);
         TextView tvTitle = mView.findViewById(R.id.tv_title),
                 tvContent = mView.findViewById(R.id.tv_content);
-        Button btnClick = mView.findViewById(R.id.btn_cancel), btnClose = mView.findViewById(R.id.btn_ok);
+        Button btnCancel = mView.findViewById(R.id.btn_cancel), btnOk = mView.findViewById(R.id.btn_ok);
 
         ImageView iconPop = mView.findViewById(R.id.icon_pop);
         // The top button is btn_ok. Its callback runs first, and the dialog is dismissed whether
         // or not a callback is set.
-        btnClose.setOnClickListener((v)-> {
+        btnOk.setOnClickListener((v)-> {
             if (null != mTopClickCallBack)
             mTopClickCallBack.dialogBtnClick();
             dismissAllowingStateLoss();
         });
         // The bottom button is btn_cancel and behaves the same way as the top button.
-        btnClick.setOnClickListener((v)-> {
+        btnCancel.setOnClickListener((v)-> {
             if (null != mBottomClickCallBack)
             mBottomClickCallBack.dialogBtnClick();
             dismissAllowingStateLoss();
@@ -133,17 +133,17 @@ public class UIPopViewNew extends DialogFragment {
             tvContent.setVisibility(View.GONE);
         }
         if (topBtnTxt == null || topBtnTxt.isEmpty()) {
-            btnClose.setVisibility(View.GONE);
+            btnOk.setVisibility(View.GONE);
         }
         if (bottomBtnTxt == null || bottomBtnTxt.isEmpty()) {
-            btnClick.setVisibility(View.GONE);
+            btnCancel.setVisibility(View.GONE);
         }
         // An icon of 0 means no drawable resource, so the icon view is hidden.
         if (icon == 0)
             iconPop.setVisibility(View.GONE);
 
-        btnClose.setText(topBtnTxt);
-        btnClick.setText(bottomBtnTxt);
+        btnOk.setText(topBtnTxt);
+        btnCancel.setText(bottomBtnTxt);
         tvTitle.setText(title);
         iconPop.setBackgroundResource(icon);
         tvContent.setText(content);
