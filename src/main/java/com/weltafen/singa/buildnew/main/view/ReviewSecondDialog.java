@@ -84,11 +84,11 @@ public class ReviewSecondDialog extends Dialog {
         public ReviewSecondDialog create() {
             //这里设置自定义dialog的布局以及大小
             dialog.setContentView(mView);
-            Window view = dialog.getWindow();
+            Window window = dialog.getWindow();
             //宽度为屏幕宽度的90%
-            view.setLayout((int) (UIViewUtil.getScreenWidth(dialog.getContext())*0.9), ViewGroup.LayoutParams.WRAP_CONTENT);
-            view.setGravity(Gravity.CENTER);
-            view.setWindowAnimations(R.style.CommonDialogAnimation);
+            window.setLayout((int) (UIViewUtil.getScreenWidth(dialog.getContext())*0.9), ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(Gravity.CENTER);
+            window.setWindowAnimations(R.style.CommonDialogAnimation);
             return dialog;
         }
 

@@ -113,11 +113,11 @@ public class SelectLoanDialog extends Dialog {
         public SelectLoanDialog create() {
             //这里设置自定义dialog的布局以及大小
             dialog.setContentView(mView);
-            Window view = dialog.getWindow();
+            Window window = dialog.getWindow();
             //设置宽度为充满全屏
-            view.setLayout(UIViewUtil.getScreenWidth(dialog.getContext()), ViewGroup.LayoutParams.WRAP_CONTENT);
-            view.setGravity(Gravity.CENTER);
-            view.setWindowAnimations(R.style.CommonDialogAnimation);
+            window.setLayout(UIViewUtil.getScreenWidth(dialog.getContext()), ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(Gravity.CENTER);
+            window.setWindowAnimations(R.style.CommonDialogAnimation);
             return dialog;
         }
 
