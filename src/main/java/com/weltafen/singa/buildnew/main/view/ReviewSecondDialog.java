@@ -27,7 +27,7 @@ public class ReviewSecondDialog extends Dialog {
         private View mView;
         private ReviewSecondDialog dialog;
         private TextView tv_title;
-        private ICallBack selectCall,deleteCall;
+        private ICallBack selectCall,cancelCall;
 
         /**
          * The dialog and views are created here, so setters work in any order before create().
@@ -42,15 +42,15 @@ public class ReviewSecondDialog extends Dialog {
             mView = LayoutInflater.from(context).inflate(R.layout.dialog_review_second, null);
             mView.setBackground(context.getDrawable(R.drawable.bg_r10_white));
             tv_title = mView.findViewById(R.id.tv_title);
-             Button btn_cancal = mView.findViewById(R.id.btn_cancel);
+             Button btn_cancel = mView.findViewById(R.id.btn_cancel);
             Button btn_sure = mView.findViewById(R.id.btn_sure);
-            btn_cancal.setOnClickListener(v -> {
+            btn_cancel.setOnClickListener(v -> {
                 dialog.dismiss();
-                if (deleteCall != null) {
-                    deleteCall.callback("1");
+                if (cancelCall != null) {
+                    cancelCall.callback("1");
                 }
             });
-            // The confirm button uses selectCall. The cancel button above uses deleteCall, set
+            // The confirm button uses selectCall. The cancel button above uses cancelCall, set
             // through setCancelCallBack.
             btn_sure.setOnClickListener(v -> {
                 dialog.dismiss();
@@ -70,8 +70,8 @@ public class ReviewSecondDialog extends Dialog {
             this.selectCall = selectCall;
             return this;
         }
-        public Builder setCancelCallBack(ICallBack deleteCall) {
-            this.deleteCall = deleteCall;
+        public Builder setCancelCallBack(ICallBack cancelCall) {
+            this.cancelCall = cancelCall;
             return this;
         }
 
