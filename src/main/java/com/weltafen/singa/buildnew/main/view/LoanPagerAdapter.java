@@ -55,21 +55,21 @@ public class LoanPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View viewLayout = layoutInflater.inflate(layouts[position], container, false);
-        HomeCurrentData statusList = currentStatus.getOrder_status();
-        List<HomeLoanData> statusListNew = new ArrayList<>();
+        HomeCurrentData orderStatus = currentStatus.getOrder_status();
+        List<HomeLoanData> stages = new ArrayList<>();
         // Stages are added as a chain: reviewed, then pending, then repaid, and a later stage only
         // when every earlier one is non-null. The list holds 0 to 3 entries. If layouts.length
         // exceeds that count, get(position) throws IndexOutOfBoundsException.
-        if(statusList.getTo_be_reviewed() != null) {
-            statusListNew.add(statusList.getTo_be_reviewed());
-            if(statusList.getPanding_loan()!= null) {
-                statusListNew.add(statusList.getPanding_loan());
-                if(statusList.getTo_be_repaid() != null) {
-                    statusListNew.add(statusList.getTo_be_repaid());
+        if(orderStatus.getTo_be_reviewed() != null) {
+            stages.add(orderStatus.getTo_be_reviewed());
+            if(orderStatus.getPanding_loan()!= null) {
+                stages.add(orderStatus.getPanding_loan());
+                if(orderStatus.getTo_be_repaid() != null) {
+                    stages.add(orderStatus.getTo_be_repaid());
                 }
             }
         }
-        HomeLoanData loanData = statusListNew.get(position);
+        HomeLoanData loanData = stages.get(position);
         TextView titleText = viewLayout.findViewById(R.id.home_loan_title);
         TextView unitText = viewLayout.findViewById(R.id.home_loan_day);
         TextView numText = viewLayout.findViewById(R.id.home_loan_day_num);
@@ -79,7 +79,7 @@ public class LoanPagerAdapter extends PagerAdapter {
             if(TextUtils.isEmpty(loanData.getEnd_status())) {
                 // When review is the only stage, show a countdown to start_time advanced by 2, in
                 // whatever unit getNextTime uses.
-                if(statusListNew.size() == 1) {
+                if(stages.size() == 1) {
                     String day = UITimeUtil.getTimeoutNoSubWithDate(UITimeUtil.getNextTime(loanData.getStart_time(), 2));
                     titleText.setText("Perkiraan hitungan mundur audit");
                     numText.setText(day);
@@ -125,7 +125,7 @@ public class LoanPagerAdapter extends PagerAdapter {
                     // earlier pages show amount and disbursement time. The amount is parsed as a
                     // float and then truncated: "1500000.75" becomes 1500000. Non-numeric text
                     // throws NumberFormatException.
-                    if (position == statusListNew.size() - 1) {
+                    if (position == stages.size() - 1) {
                         titleText.setText("Perkiraan hitung mundur pinjaman");
                         numText.setText(loanData.getConduct_days());
                         titleText.setTextColor(context.getResources().getColor(R.color.color_title_33));
