@@ -133,13 +133,13 @@ public class PermissionDialog extends DialogFragment {
          * be at least 35 characters long, or setSpan throws IndexOutOfBoundsException.
          */
         public Builder setTitle(String s1) {
-            SpannableStringBuilder ssb_phone = new SpannableStringBuilder();
-            ssb_phone.append(s1);
+            SpannableStringBuilder ssb_title = new SpannableStringBuilder();
+            ssb_title.append(s1);
             //拿到彩色字符串的start和end position才能设置颜色
-            ssb_phone.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.colorAccent)), 18, 35, 0);
+            ssb_title.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.colorAccent)), 18, 35, 0);
             //拿到彩色字符串的start和end position下划线
-            ssb_phone.setSpan(new UnderlineSpan(), 18, 35, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
-            this.title = ssb_phone;
+            ssb_title.setSpan(new UnderlineSpan(), 18, 35, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
+            this.title = ssb_title;
             return this;
         }
 
