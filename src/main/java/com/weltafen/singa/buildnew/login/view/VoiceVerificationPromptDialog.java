@@ -88,9 +88,9 @@ public class VoiceVerificationPromptDialog extends DialogFragment {
     }
 
     private static VoiceVerificationPromptDialog newInstance(Context mContext) {
-        VoiceVerificationPromptDialog sharePopupWindow = new VoiceVerificationPromptDialog();
-        sharePopupWindow.mContext = mContext;
-        return sharePopupWindow;
+        VoiceVerificationPromptDialog promptDialog = new VoiceVerificationPromptDialog();
+        promptDialog.mContext = mContext;
+        return promptDialog;
     }
 
     @Override

@@ -76,9 +76,9 @@ public class ModifyBankVerificationDialog extends DialogFragment {
      * Only the Builder creates instances. The context is stored as given.
      */
     private static  ModifyBankVerificationDialog newInstance(Context context) {
-        ModifyBankVerificationDialog upgradeMemberDialog = new ModifyBankVerificationDialog();
-        upgradeMemberDialog.mContext = context;
-        return  upgradeMemberDialog;
+        ModifyBankVerificationDialog verificationDialog = new ModifyBankVerificationDialog();
+        verificationDialog.mContext = context;
+        return  verificationDialog;
     }
 
     @Override
