@@ -17,7 +17,7 @@ public abstract class ApiSubscriObs<T> extends DisposableObserver<BaseResponse<T
 
     public abstract void onSuccess(T t);
 
-    public abstract void onFailure(String str, int i);
+    public abstract void onFailure(String msg, int code);
 
     public abstract void onFinish();
 

@@ -205,9 +205,9 @@ public class SplashAct extends BaseActivity<ActSplashBinding, SplashViewModel> {
             }
 
             @Override
-            public void onFailure(String s, int i) {
+            public void onFailure(String msg, int code) {
                 // Failure logs the message and code, then navigates with the stored settings.
-                EventUtil.INSTANCE.error("open screen","msg:"+s+",code:"+i );
+                EventUtil.INSTANCE.error("open screen","msg:"+msg+",code:"+code );
                 openRoleApp();
             }
 
