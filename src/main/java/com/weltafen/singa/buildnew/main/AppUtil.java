@@ -117,8 +117,8 @@ public class AppUtil {
             String deviceInfo = SingaApplication.getInstance().getDeviceInfo();
             if (TextUtils.isEmpty(deviceInfo)) return;
             Gson gson = new Gson();
-            DeviceInfoOldRequest requset = gson.fromJson(deviceInfo, DeviceInfoOldRequest.class);
-            new LoanModel().uploadDeviceInfo(requset, new ApiSubscriber() {
+            DeviceInfoOldRequest request = gson.fromJson(deviceInfo, DeviceInfoOldRequest.class);
+            new LoanModel().uploadDeviceInfo(request, new ApiSubscriber() {
                 @Override
                 public void onInit() {
 
