@@ -212,8 +212,8 @@ public class MainAct extends BaseActivity<ActMainBinding> {
 
 
     @Override
-    public void loadData(boolean isrefreash) {
-        super.loadData(isrefreash);
+    public void loadData(boolean showLoading) {
+        super.loadData(showLoading);
         // Home dialog text is fetched for every user. General info, the robot flag and the
         // receiver are set up only when logged in.
         new MainModel().getHomeDialogInfo(new ApiSubscriObs<AlertInfoResp>() {
