@@ -73,10 +73,10 @@ public class RepaymentProcessDialog extends Dialog {
             return this;
         }
 
-        public Builder setContent(String sNumber) {
+        public Builder setContent(String sContent) {
 
             // The text is shown unchanged, with no formatting applied.
-            tv_content.setText(sNumber);
+            tv_content.setText(sContent);
             return this;
         }
 
