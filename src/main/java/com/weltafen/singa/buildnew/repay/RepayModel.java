@@ -42,7 +42,7 @@ public class RepayModel extends BaseModel {
     /**
      * params goes to buriedPoints unchanged. The caller chooses every key.
      */
-    public void buriedPoints(Map params, ApiSubscriObs buriedPointsBean) {
-        addSubscriber(apiService.buriedPoints(params),buriedPointsBean);
+    public void buriedPoints(Map params, ApiSubscriObs subscriber) {
+        addSubscriber(apiService.buriedPoints(params),subscriber);
     }
 }

@@ -53,7 +53,7 @@ public class RepayViewModel extends BaseViewModel<RepayModel> {
      * Forwards buriedPoints params unchanged. Its result goes to the supplied ApiSubscriObs like
      * every other call here.
      */
-    public void buriedPoints(Map params, ApiSubscriObs buriedPointsBean) {
-        model.buriedPoints(params,buriedPointsBean);
+    public void buriedPoints(Map params, ApiSubscriObs subscriber) {
+        model.buriedPoints(params,subscriber);
     }
 }
