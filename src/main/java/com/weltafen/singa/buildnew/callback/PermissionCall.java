@@ -5,5 +5,5 @@ package com.weltafen.singa.buildnew.callback;
  */
 public interface PermissionCall {
     void succBack(Object obj);
-    void faildBack(Object obj);
+    void failBack(Object obj);
 }
