@@ -14,10 +14,10 @@ class MyWebviewPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activity
 
     override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         val platformViewRegistry = binding.platformViewRegistry
-        val messager = binding.binaryMessenger
+        val messenger = binding.binaryMessenger
 
         // The Dart platform view must use the view type "my_webview" for this factory to build it.
-        platformViewRegistry.registerViewFactory("my_webview", NativeWebViewFactory(messager))
+        platformViewRegistry.registerViewFactory("my_webview", NativeWebViewFactory(messenger))
     }
 
     override fun onMethodCall(call: MethodCall, resultCallback: MethodChannel.Result) {
