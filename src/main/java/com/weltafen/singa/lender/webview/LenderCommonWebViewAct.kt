@@ -162,8 +162,8 @@ class LenderCommonWebViewAct : LenderBaseWebAct<LenderActCommonWebviewBinding>()
         super.onDestroy()
         // The listeners are on the FlutterBoost singleton and would otherwise keep calling into
         // this finished activity.
-        for (removers in mListenerRemovers) {
-            removers.remove()
+        for (remover in mListenerRemovers) {
+            remover.remove()
         }
     }
 }
