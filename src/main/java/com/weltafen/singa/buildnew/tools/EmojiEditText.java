@@ -96,7 +96,7 @@ public class EmojiEditText extends AppCompatEditText {
     }
 
     /**
-     * Returns true if any char fails isEmojiCharacter, and false for an empty string. Chars are
+     * Returns true if any char fails isNonEmojiCharacter, and false for an empty string. Chars are
      * UTF-16 units, so any surrogate-pair character counts (halves 0xD800–0xDFFF). So do control
      * characters other than NUL, tab, LF and CR, and also 0xFFFE and 0xFFFF.
      */
@@ -104,7 +104,7 @@ public class EmojiEditText extends AppCompatEditText {
         int len = source.length();
         for (int i = 0; i < len; i++) {
             char codePoint = source.charAt(i);
-            if (!isEmojiCharacter(codePoint)) {
+            if (!isNonEmojiCharacter(codePoint)) {
                 // 如果不能匹配,则该字符是Emoji表情
                 return true;
             }
@@ -117,7 +117,7 @@ public class EmojiEditText extends AppCompatEditText {
      *
      * @param codePoint 比较的单个字符
      */
-    private static boolean isEmojiCharacter(char codePoint) {
+    private static boolean isNonEmojiCharacter(char codePoint) {
         return (codePoint == 0x0) || (codePoint == 0x9) || (codePoint == 0xA)
                 || (codePoint == 0xD)
                 || ((codePoint >= 0x20) && (codePoint <= 0xD7FF))
