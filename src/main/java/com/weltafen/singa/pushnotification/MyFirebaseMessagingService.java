@@ -28,9 +28,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         if(remoteMessage.getData().size() > 0) {
             try{
-                Map<String, String> obj=remoteMessage.getData();
-                if(obj!=null){
-                    handleDataMessage(obj.get("title"),obj.get("content"),obj.get("user_id"));
+                Map<String, String> data=remoteMessage.getData();
+                if(data!=null){
+                    handleDataMessage(data.get("title"),data.get("content"),data.get("user_id"));
 
                 }else{
                     handleDataMessage("title","message", new JSONObject(remoteMessage.getData().toString()));
