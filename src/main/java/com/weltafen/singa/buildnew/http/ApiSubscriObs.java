@@ -33,22 +33,22 @@ public abstract class ApiSubscriObs<T> extends DisposableObserver<BaseResponse<T
         onInit();
     }
 
-    public void onNext(BaseResponse<T> baseResDMO) {
+    public void onNext(BaseResponse<T> response) {
         // A null envelope triggers no callback at all.
-        if (baseResDMO == null) {
+        if (response == null) {
             return;
         }
-        if (baseResDMO.getCode() != 200) {
+        if (response.getCode() != 200) {
             try {
-                onFailure(baseResDMO.getMsg(), baseResDMO.getCode());
+                onFailure(response.getMsg(), response.getCode());
             } catch (Exception e) {
                 e.printStackTrace();
                 // If the failure handler itself throws, it is called again with code -1.
-                onFailure(baseResDMO.getMsg(), -1);
+                onFailure(response.getMsg(), -1);
             }
             return;
         }
-        onSuccess(baseResDMO.getData());
+        onSuccess(response.getData());
     }
 
     public void onComplete() {
