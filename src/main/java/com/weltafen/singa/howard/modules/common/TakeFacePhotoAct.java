@@ -413,9 +413,9 @@ public class TakeFacePhotoAct extends BaseActivity<ActTakePhotoFaceBinding, Veri
         // Any other result code leaves the screen unchanged.
         if (requestCode == 1000) {
             // 19: user cancelled, 17: photo taken
-            if (resultCode == 19) {
+            if (resultCode == IDCardCamera.RESULT_CANCEL) {
                 finish();
-            } else if (resultCode == 17) {
+            } else if (resultCode == IDCardCamera.RESULT_TAKEN) {
                 displayImageView.setImageBitmap(null);
                 // Reads the file the external camera wrote to outputFile, not a bitmap in memory.
                 displayImageView.setImageURI(Uri.parse("file://" + outputFile.getAbsolutePath()));
