@@ -86,7 +86,7 @@ object FaceDetectModule {
 
             val response: BaseResponse =
                 RequestUtil.getInstance()
-                    .post("new/index/liveStrategy", param) as BaseResponse
+                    .post("new/index/liveStrategy", param)
 
             if (response.isSuccess()) {
                 val licence = GsonUtil.toData(

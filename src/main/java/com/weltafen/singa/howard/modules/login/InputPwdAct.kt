@@ -12,7 +12,6 @@ import com.weltafen.singa.buildnew.tools.sharep.ShareConstant
 import com.weltafen.singa.databinding.ActInputPwdBinding
 import com.weltafen.singa.howard.common.base.BaseActivity
 import com.weltafen.singa.howard.common.extentions.click
-import com.weltafen.singa.howard.common.request.BaseResponse
 import com.weltafen.singa.howard.common.request.RequestUtil
 import com.weltafen.singa.howard.common.utils.AppJavaUtil
 import com.weltafen.singa.howard.common.utils.GsonUtil
@@ -139,7 +138,7 @@ class InputPwdAct: BaseActivity<ActInputPwdBinding>() {
                 paramsMap["password"] = AppJavaUtil.aes(pwd)
                 paramsMap["uuid"] = AppUtil.getUUID()
 
-                val response = RequestUtil.getInstance().post("new/login/login-by-phone-password",paramsMap as MutableMap<String, Any>) as BaseResponse
+                val response = RequestUtil.getInstance().post("new/login/login-by-phone-password",paramsMap as MutableMap<String, Any>)
                 hideLoading()
                 if (response.isServerSuccess()) {
                     if (response.isSuccess()) {

@@ -10,7 +10,6 @@ import com.weltafen.singa.buildnew.main.EventUtil
 import com.weltafen.singa.howard.common.base.BaseActivity
 import com.weltafen.singa.howard.common.define.ShareContentDefine
 import com.weltafen.singa.howard.common.extentions.click
-import com.weltafen.singa.howard.common.request.BaseResponse
 import com.weltafen.singa.howard.common.request.RequestUtil
 import com.weltafen.singa.howard.common.utils.AppJavaUtil
 import com.weltafen.singa.howard.common.utils.GsonUtil
@@ -147,7 +146,7 @@ class SettingPwdAct : BaseActivity<ActSettingPwdBinding>() {
                 }
 
                 val resp =
-                    RequestUtil.getInstance().post("new/login/setting-password", params) as BaseResponse
+                    RequestUtil.getInstance().post("new/login/setting-password", params)
                 if (resp.isServerSuccess()) {
                     if (resp.isSuccess()) {
                         val loginResp = GsonUtil.toData(resp.data, LoginResp::class.java)!!

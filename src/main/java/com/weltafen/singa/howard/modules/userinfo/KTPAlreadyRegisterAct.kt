@@ -9,7 +9,6 @@ import com.weltafen.singa.databinding.ActKtpAlreadyRegisterBinding
 import com.weltafen.singa.howard.common.base.BaseActivity
 import com.weltafen.singa.howard.common.extentions.click
 import com.weltafen.singa.howard.common.extentions.setBgCorner
-import com.weltafen.singa.howard.common.request.BaseResponse
 import com.weltafen.singa.howard.common.request.RequestUtil
 import com.weltafen.singa.howard.common.utils.ColorUtil
 import com.weltafen.singa.howard.common.utils.GsonUtil
@@ -61,7 +60,7 @@ class KTPAlreadyRegisterAct : BaseActivity<ActKtpAlreadyRegisterBinding>() {
             val params = HashMap<String, Any>()
             params["ktpNumber"] = ktp
             val response = RequestUtil.getInstance()
-                .post("new/users/getAlreadyRegisterKtp", params) as BaseResponse
+                .post("new/users/getAlreadyRegisterKtp", params)
             // Loading is hidden before branching, so it clears on both success and failure.
             hideLoading()
             if (response.isSuccess()) {

@@ -31,7 +31,6 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import com.weltafen.singa.howard.common.request.BaseResponse as RequestResponse
 
 class TakeUserCardAct : BaseActivity<ActTakeUserCardBinding>() {
     lateinit var outputFile: File
@@ -183,7 +182,7 @@ class TakeUserCardAct : BaseActivity<ActTakeUserCardBinding>() {
             )
 
             val response = RequestUtil.getInstance()
-                .post("new/index/getUserInfoByKtp", param) as RequestResponse
+                .post("new/index/getUserInfoByKtp", param)
 
             // A server-level failure shows a fixed message, while a business failure shows the
             // server's own message.

@@ -9,7 +9,6 @@ import com.weltafen.singa.databinding.ActMyCouponBinding
 import com.weltafen.singa.howard.common.base.BaseActivity
 import com.weltafen.singa.howard.common.base.BaseFragmentStatePaderAdapater
 import com.weltafen.singa.howard.common.extentions.click
-import com.weltafen.singa.howard.common.request.BaseResponse
 import com.weltafen.singa.howard.common.request.RequestUtil
 import com.weltafen.singa.howard.common.utils.GsonUtil
 import com.weltafen.singa.howard.modules.login.LoginModule
@@ -55,7 +54,7 @@ class MyCouponAct : BaseActivity<ActMyCouponBinding>(){
         lifecycleScope.launch {
             // Pages are built whether or not the request succeeds. MineModule.mMineBean is
             // replaced only on a successful response.
-            val response = RequestUtil.instance.post("new/users/member", paramsMap) as BaseResponse
+            val response = RequestUtil.instance.post("new/users/member", paramsMap)
             // Loading is hidden before the result is checked, so it also clears on a failed
             // response.
             hideLoading()

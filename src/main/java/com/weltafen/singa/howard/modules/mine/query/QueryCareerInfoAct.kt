@@ -7,7 +7,6 @@ import com.weltafen.singa.R
 import com.weltafen.singa.databinding.ActQueryWorkBinding
 import com.weltafen.singa.howard.common.base.BaseActivity
 import com.weltafen.singa.howard.common.extentions.setBgCorner
-import com.weltafen.singa.howard.common.request.BaseResponse
 import com.weltafen.singa.howard.common.request.RequestUtil
 import com.weltafen.singa.howard.common.utils.ColorUtil
 import com.weltafen.singa.howard.common.utils.GsonUtil
@@ -43,7 +42,7 @@ class QueryCareerInfoAct: BaseActivity<ActQueryWorkBinding>(){
                 val map = mutableMapOf<String, String>().apply {
                     put("type", "user_work_info")
                 }
-                val response = RequestUtil.instance.get("new/users/getPersonalInfo",map) as BaseResponse
+                val response = RequestUtil.instance.get("new/users/getPersonalInfo",map)
                 // Dismissed before the success check so the dialog closes on failure too.
                 hideLoading()
                 if (response.isSuccess()){

@@ -5,7 +5,6 @@ import androidx.lifecycle.lifecycleScope
 import com.weltafen.singa.R
 import com.weltafen.singa.databinding.ActQueryEmergencyContactInfoBinding
 import com.weltafen.singa.howard.common.base.BaseActivity
-import com.weltafen.singa.howard.common.request.BaseResponse
 import com.weltafen.singa.howard.common.request.RequestUtil
 import com.weltafen.singa.howard.common.utils.GsonUtil
 import com.weltafen.singa.howard.modules.beans.QueryUserInfo
@@ -46,7 +45,7 @@ class QueryEmergencyContactInfoAct: BaseActivity<ActQueryEmergencyContactInfoBin
                 val map = mutableMapOf<String, String>().apply {
                     put("type", "user_contacts_info")
                 }
-                val response = RequestUtil.instance.get("new/users/getPersonalInfo",map) as BaseResponse
+                val response = RequestUtil.instance.get("new/users/getPersonalInfo",map)
                 hideLoading()
                 if (response.isSuccess()){
                     mQueryUserInfo = GsonUtil.toData(response.data, QueryUserInfo::class.java)

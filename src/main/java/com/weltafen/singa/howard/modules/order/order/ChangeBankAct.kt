@@ -9,7 +9,6 @@ import com.weltafen.singa.databinding.ActChangeBankBinding
 import com.weltafen.singa.howard.common.base.BaseActivity
 import com.weltafen.singa.howard.common.extentions.click
 import com.weltafen.singa.howard.common.extentions.toMyLong
-import com.weltafen.singa.howard.common.request.BaseResponse
 import com.weltafen.singa.howard.common.request.RequestUtil
 import com.weltafen.singa.howard.common.utils.GsonUtil
 import com.weltafen.singa.howard.common.utils.KeyboardUtils
@@ -74,7 +73,7 @@ class ChangeBankAct : BaseActivity<ActChangeBankBinding>() {
                 val map = hashMapOf<String, Any>()
                 map["type"] = "user_bank_card_info"
                 val r = RequestUtil.getInstance()
-                    .get("new/users/getPersonalInfo", map) as BaseResponse
+                    .get("new/users/getPersonalInfo", map)
                 hideLoading()
                 if (r.isSuccess()) {
 

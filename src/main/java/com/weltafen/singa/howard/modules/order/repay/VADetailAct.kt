@@ -14,7 +14,6 @@ import com.weltafen.singa.howard.common.extentions.copyToSystem
 import com.weltafen.singa.howard.common.extentions.formatMoney
 import com.weltafen.singa.howard.common.extentions.setBgCorner
 import com.weltafen.singa.howard.common.extentions.setSpannableString
-import com.weltafen.singa.howard.common.request.BaseResponse
 import com.weltafen.singa.howard.common.request.RequestUtil
 import com.weltafen.singa.howard.common.utils.ColorUtil
 import com.weltafen.singa.howard.common.utils.DateUtil
@@ -103,7 +102,7 @@ class VADetailAct : BaseActivity<ActVaDetailBinding>() {
         val p = HashMap<String, String>()
         p["va_num"] = mVaNumber
         lifecycleScope.launch {
-            val response = RequestUtil.getInstance().post("new/order/getVaDetail", p) as BaseResponse
+            val response = RequestUtil.getInstance().post("new/order/getVaDetail", p)
             // When the request fails, a message is shown and this screen closes.
             if (response.isServerSuccess() && response.isSuccess()) {
                 mVaDetailBean = GsonUtil.toData(response.data, VaDetailBean::class.java)
@@ -145,7 +144,7 @@ class VADetailAct : BaseActivity<ActVaDetailBinding>() {
             // The status check uses only the first entry of all_va_info, and first() throws if
             // that list is empty.
             p["transactionNo"] = mVaDetailBean!!.all_va_info.first().transaction_no
-            val response = RequestUtil.getInstance().post("new/order/queryOrderVaPayStatus", p) as BaseResponse
+            val response = RequestUtil.getInstance().post("new/order/queryOrderVaPayStatus", p)
             if(click) hideLoading()
             if (response.isSuccess()) {
                 // Only a JSON boolean true counts as paid. A missing key, a null value or a string
@@ -175,7 +174,7 @@ class VADetailAct : BaseActivity<ActVaDetailBinding>() {
         val p = HashMap<String, String>()
         p["va_num"] = mVaNumber
         lifecycleScope.launch {
-            val response = RequestUtil.getInstance().post("new/order/getVaDetail", p) as BaseResponse
+            val response = RequestUtil.getInstance().post("new/order/getVaDetail", p)
             hideLoading()
             if (response.isServerSuccess() && response.isSuccess()) {
                 mVaDetailBean = GsonUtil.toData(response.data, VaDetailBean::class.java)
