@@ -17,9 +17,9 @@ object ShareContentUtil {
     fun <T> set(key: String, value: T) {
         // Only String, Int and Boolean are stored; any other value type is silently ignored.
         when(value) {
-            is String ->    mmkv.encode(key,value as String)
-            is Int ->   mmkv.encode(key,value as Int)
-            is Boolean -> mmkv.encode(key,value as Boolean)
+            is String ->    mmkv.encode(key,value)
+            is Int ->   mmkv.encode(key,value)
+            is Boolean -> mmkv.encode(key,value)
         }
     }
 

@@ -553,7 +553,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 val key = "key_version_${this.needUpdate.content.end_version}"
                 if (ShareContentUtil.get(
                         key, false
-                    ) as Boolean
+                    )
                 ) {
                     showAlert()
                 } else {
@@ -626,7 +626,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // the level rises. For example, with 2 stored and level 3, the dialog shows and 3 is
             // stored.
             val levelKey = "key_level_raise_${LoginModule.getUserId()}"
-            val hasLevel = ShareContentUtil.get(levelKey, -1) as Int
+            val hasLevel = ShareContentUtil.get(levelKey, -1)
             if (hasLevel >= 0 && level.levelInfo.level > hasLevel) {
                 AlertDialog.showLevelDialog(requireContext(), level.levelInfo.level) {
                     showAlert()

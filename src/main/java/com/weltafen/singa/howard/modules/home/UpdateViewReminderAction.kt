@@ -1,7 +1,6 @@
 package com.weltafen.singa.howard.modules.home
 
 import com.weltafen.singa.R
-import com.weltafen.singa.databinding.FragmentHomeBinding
 import com.weltafen.singa.howard.common.extentions.click
 import com.weltafen.singa.howard.common.utils.ColorUtil
 
@@ -16,5 +15,5 @@ private class UpdateViewReminderAction(private val fragment: HomeFragment) : () 
         binding.tvNextRepaymentDateAdd.setTextColor(ColorUtil.getColor(R.color.secondary_text))
     }
 
-    private val binding get() = fragment.dataBinding as FragmentHomeBinding
+    private val binding get() = fragment.dataBinding
 }

@@ -138,7 +138,7 @@ class InputPwdAct: BaseActivity<ActInputPwdBinding>() {
                 paramsMap["password"] = AppJavaUtil.aes(pwd)
                 paramsMap["uuid"] = AppUtil.getUUID()
 
-                val response = RequestUtil.getInstance().post("new/login/login-by-phone-password",paramsMap as MutableMap<String, Any>)
+                val response = RequestUtil.getInstance().post("new/login/login-by-phone-password",paramsMap)
                 hideLoading()
                 if (response.isServerSuccess()) {
                     if (response.isSuccess()) {
