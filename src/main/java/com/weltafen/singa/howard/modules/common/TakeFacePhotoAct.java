@@ -207,10 +207,10 @@ public class TakeFacePhotoAct extends BaseActivity<ActTakePhotoFaceBinding, Veri
     public void createView() {
         CameraModule.INSTANCE.setOcr(false);
         bind.myTabbar.setTitle("Ambil foto selfie");
-        takePictureContainer = (OCRCameraLayout) findViewById(R.id.take_picture_container);
+        takePictureContainer = findViewById(R.id.take_picture_container);
         confirmResultContainer = findViewById(R.id.layoutResult);
 
-        cameraView = (CameraView) findViewById(R.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
         cameraView.setFront();
 
         TextViewExtentionKt.setSpannableString(findViewById(R.id.tvTip), "Instruksi selfie",
@@ -256,13 +256,13 @@ public class TakeFacePhotoAct extends BaseActivity<ActTakePhotoFaceBinding, Veri
         findViewById(R.id.close_button).setOnClickListener(closeButtonOnClickListener);
 
 
-        displayImageView = (ImageView) findViewById(R.id.ivResult);
+        displayImageView = findViewById(R.id.ivResult);
 
 
-        confirmUploadButton = (Button) findViewById(R.id.btnUpload);
+        confirmUploadButton = findViewById(R.id.btnUpload);
         confirmUploadButton.setOnClickListener(confirmButtonOnClickListener);
         findViewById(R.id.btnCancel).setOnClickListener(confirmCancelButtonOnClickListener);
-        overlayView = (FrameOverlayView) findViewById(R.id.overlay_view);
+        overlayView = findViewById(R.id.overlay_view);
 
 
         // Hidden until the delayed task below has placed it under the camera view, so it never

@@ -34,7 +34,7 @@ public class RecycleFooter extends LinearLayout implements RefreshFooter {
                 .inflate(R.layout.layout_loading_more_finish, null);
         // The layout must hold an ImageView with id ivLoading; otherwise findViewById returns null
         // and the GIF has no target.
-        ivLoading = (ImageView) loadFinish.findViewById(R.id.ivLoading);
+        ivLoading = loadFinish.findViewById(R.id.ivLoading);
 
         // Loading with this view ties the animated GIF request to the lifecycle of the view's
         // host.
