@@ -261,11 +261,6 @@ data class HomeBean(
 
     // 第一个状态为 1 或 4 的商户，没有则为 "1"
     fun getNextMerchantId(): String {
-        val t1 = userQuota["1"]
-        val t2 = userQuota["2"]
-        val t3 = userQuota["3"]
-        val t4 = userQuota["4"]
-
         // The list order sets priority, so the lowest key with status 1 or 4 wins.
         val keyList = listOf("1", "2", "3", "4")
         keyList.forEach { key ->
