@@ -290,8 +290,7 @@ class EmergencyContactInfoAct : EditInfoAct<ActEmergencyContactInfoBinding>() {
         // The key is contactInfo plus the row index. A missing draft reads as an empty string. A
         // null result makes updateView use server data.
         val json = ShareContentUtil.get(ShareContentDefine.getContactInfo() + index, "")
-        val value = GsonUtil.toData(json, ContactInfoRequestBean::class.java)
-        return value
+        return GsonUtil.toData(json, ContactInfoRequestBean::class.java)
     }
 
     /**

@@ -240,8 +240,7 @@ class RolloverPreviewAct : BaseRolloverAct<ActRolloverPreviewBinding>() {
         get() {
             val repayInfo = mRepayRollInfo
             if (repayInfo != null) {
-                val serviceCharge = repayInfo.service_charge
-                return serviceCharge
+                return repayInfo.service_charge
             }
             return 0
 
