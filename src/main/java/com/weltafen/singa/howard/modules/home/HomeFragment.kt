@@ -619,16 +619,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     fun showLevelRaiseAlert() {
-        var level = mHomeBean
-        if (level != null) {
+        var homeBean = mHomeBean
+        if (homeBean != null) {
             // The stored level is per user id and defaults to -1. On the first run the dialog is
             // skipped and the current level is only recorded. After that, a dialog shows only when
             // the level rises. For example, with 2 stored and level 3, the dialog shows and 3 is
             // stored.
             val levelKey = "key_level_raise_${LoginModule.getUserId()}"
-            val hasLevel = ShareContentUtil.get(levelKey, -1)
-            if (hasLevel >= 0 && level.levelInfo.level > hasLevel) {
-                AlertDialog.showLevelDialog(requireContext(), level.levelInfo.level) {
+            val storedLevel = ShareContentUtil.get(levelKey, -1)
+            if (storedLevel >= 0 && homeBean.levelInfo.level > storedLevel) {
+                AlertDialog.showLevelDialog(requireContext(), homeBean.levelInfo.level) {
                     showAlert()
                 }
             } else {
@@ -636,9 +636,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
             // The stored value only moves upward, so a lower level neither shows a dialog nor
             // overwrites it.
-            if (level.levelInfo.level > hasLevel) {
+            if (homeBean.levelInfo.level > storedLevel) {
                 ShareContentUtil.set(
-                    levelKey, level.levelInfo.level
+                    levelKey, homeBean.levelInfo.level
                 )
             }
         }
