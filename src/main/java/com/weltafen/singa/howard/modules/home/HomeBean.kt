@@ -142,7 +142,7 @@ data class HomeBean(
 
     // 升级额度中
     fun isUpdating(): Boolean {
-        var sum = false
+        var updating = false
 
         val t1 = userQuota["1"]
         val t2 = userQuota["2"]
@@ -151,26 +151,26 @@ data class HomeBean(
         if (t1 != null) {
             // A null flag counts as not updating, and one true flag among the four is enough.
             if (t1.userQuotaNotUpdate == true) {
-                sum = true
+                updating = true
             }
         }
         if (t2 != null) {
             if (t2.userQuotaNotUpdate == true) {
-                sum = true
+                updating = true
             }
         }
         if (t3 != null) {
             if (t3.userQuotaNotUpdate == true) {
-                sum = true
+                updating = true
             }
         }
         if (t4 != null) {
             if (t4.userQuotaNotUpdate == true) {
-                sum = true
+                updating = true
             }
         }
 
-        return sum
+        return updating
     }
 
 
@@ -178,7 +178,7 @@ data class HomeBean(
     fun allReject(): Boolean {
         // Starts true, so absent keys never count against it and an empty map gives true; only
         // statuses 0 and 3 keep it true.
-        var sum = true
+        var allRejected = true
         var refuseCount = 0
 
         val t1 = userQuota["1"]
@@ -196,7 +196,7 @@ data class HomeBean(
                 }
 
                 else -> {
-                    sum = false
+                    allRejected = false
                 }
             }
         }
@@ -212,7 +212,7 @@ data class HomeBean(
                 }
 
                 else -> {
-                    sum = false
+                    allRejected = false
                 }
             }
         }
@@ -228,7 +228,7 @@ data class HomeBean(
                 }
 
                 else -> {
-                    sum = false
+                    allRejected = false
                 }
             }
         }
@@ -244,7 +244,7 @@ data class HomeBean(
                 }
 
                 else -> {
-                    sum = false
+                    allRejected = false
                 }
             }
         }
@@ -255,7 +255,7 @@ data class HomeBean(
             return false
         }
 
-        return sum
+        return allRejected
     }
 
 
