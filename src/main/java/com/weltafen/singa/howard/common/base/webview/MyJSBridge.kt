@@ -201,17 +201,17 @@ class MyJSBridge {
         ) { result ->
             AppJavaUtil.getCurrentActivity()?.let {
                 it.runOnUiThread {
-                    handleMessage(it1 = result)
+                    handleMessage(queueJson = result)
                 }
             }
         }
     }
 
-    private fun handleMessage(it1: String?) {
-        if (it1 == null || it1 == "\"[]\"") {
+    private fun handleMessage(queueJson: String?) {
+        if (queueJson == null || queueJson == "\"[]\"") {
             return
         }
-        val messageJSONString = Gson().fromJson(it1, String::class.java) ?: return
+        val messageJSONString = Gson().fromJson(queueJson, String::class.java) ?: return
         val messages = AppJavaUtil.getList(messageJSONString)
 
         for (message in messages) {
