@@ -175,11 +175,11 @@ class MyJSBridge {
             val buf = BufferedReader(isr)
             // The bridge script ends at the "//END" marker line
             while (true) {
-                val str2: String = buf.readLine()
-                if (str2 == "//END") {
+                val line: String = buf.readLine()
+                if (line == "//END") {
                     break
                 }
-                str.append(str2)
+                str.append(line)
             }
             buf.close()
             isr.close()
