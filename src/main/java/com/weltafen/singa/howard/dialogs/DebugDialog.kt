@@ -16,11 +16,11 @@ class DebugDialog(context: Context, callback: () -> Unit) :
     init {
         val serverInfoArray: List<String> = listOf("test", "release")
         val tvServerInfo = contentView.findViewById<TextView>(R.id.tvServerInfo)
-        val aServerType = ServerUtil.getServerType()
+        val serverType = ServerUtil.getServerType()
         // serverType -1 is shown as "release" (index 1). Any other value indexes the list
         // directly.
         tvServerInfo.text =
-            "current-${serverInfoArray[if (aServerType == -1) 1 else aServerType]}"
+            "current-${serverInfoArray[if (serverType == -1) 1 else serverType]}"
 
         contentView.findViewById<View>(R.id.layout1).setOnClickListener {
             ActionSheetDialog(context).show("select", serverInfoArray) {
