@@ -69,10 +69,10 @@ class InputOldBankNumberAct : BaseActivity<ActInputOldBankNumBinding>() {
         // The request is made only for a logged-in user.
         if (LoginModule.isLogin()) {
             lifecycleScope.launch {
-                val pmp = mutableMapOf<String, String>()
-                pmp["type"] = "user_bank_card_info"
+                val params = mutableMapOf<String, String>()
+                params["type"] = "user_bank_card_info"
                 RequestUtil.getInstance()
-                    .get("new/users/getPersonalInfo", pmp)
+                    .get("new/users/getPersonalInfo", params)
                     .apply {
                         // Loading is hidden whether or not the request succeeds; on failure the
                         // view is left unchanged.
