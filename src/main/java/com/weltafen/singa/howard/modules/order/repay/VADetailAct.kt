@@ -206,7 +206,6 @@ class VADetailAct : BaseActivity<ActVaDetailBinding>() {
         super.updateView()
         mVaDetailBean?.apply {
             // Poll the payment status every 10 seconds
-            mTimer.stop()
             mTimer.start(10000) {
                 loadPayStatus()
             }
