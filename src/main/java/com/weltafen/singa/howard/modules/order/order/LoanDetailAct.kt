@@ -438,9 +438,9 @@ class LoanDetailAct : BaseActivity<ActLoanDetailsBinding>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         if (requestCode == 1000) {
-            // Results are read at indexes 0 and 1, so the request for code 1000 must carry at
-            // least two permissions. The dialog appears only when both are denied; any other
-            // outcome takes the granted branch.
+            // Results are read at indexes 0 and 1; an interrupted request delivers empty arrays
+            // and is ignored. The dialog appears only when both are denied; any other outcome
+            // takes the granted branch.
             if (grantResults.size < 2) return
             if (grantResults[0] == PackageManager.PERMISSION_DENIED && grantResults[1] == PackageManager.PERMISSION_DENIED) {
                 //弹出申请获取日历权限的Dialog

@@ -32,9 +32,7 @@ class LoanHistoryFragment : BaseFragment<FragmentLoanHistoryBinding>() {
         dataBinding.layoutRefresh.setEnableRefresh(true)
         dataBinding.layoutRefresh.setOnRefreshListener {
             // Resetting to page 1 makes the next load replace the list instead of appending.
-            mCurrentPage = 1
-            dataBinding.layoutRefresh.setEnableLoadMore(true)
-            loadData(false)
+            reloadFirstPage()
         }
         dataBinding.layoutRefresh.setEnableLoadMore(true)
         dataBinding.layoutRefresh.setOnLoadMoreListener {
