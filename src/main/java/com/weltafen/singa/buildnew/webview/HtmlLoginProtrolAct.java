@@ -2,6 +2,9 @@ package com.weltafen.singa.buildnew.webview;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -66,8 +69,12 @@ public class HtmlLoginProtrolAct extends BaseActivity<ActHtmlLoginProtrolBinding
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (!url.startsWith("http://") && !url.startsWith("https://") && !"about:blank".equals(url)) {
-                    view.loadUrl(url);
-                    return false;
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }
@@ -207,7 +214,7 @@ public class HtmlLoginProtrolAct extends BaseActivity<ActHtmlLoginProtrolBinding
             webSettings.setLoadsImagesAutomatically(false);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 

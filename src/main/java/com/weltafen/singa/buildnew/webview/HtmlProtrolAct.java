@@ -78,8 +78,12 @@ public class HtmlProtrolAct extends BaseActivity<ActHtmlProtrolBinding, BaseView
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (!url.startsWith("http://") && !url.startsWith("https://") && !"about:blank".equals(url)) {
-                    view.loadUrl(url);
-                    return false;
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    return true;
                 }
                 if (!"about:blank".equals(url)
                         && (!url.startsWith("https://") || !"api.loanapp.example".equals(Uri.parse(url).getHost()))) {
