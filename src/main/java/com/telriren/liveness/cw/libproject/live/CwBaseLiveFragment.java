@@ -55,13 +55,13 @@ import com.telriren.liveness.cw.util.UiUtil;
 import com.telriren.liveness.cw.util.Util;
 
 import java.lang.reflect.Field;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.UUID;
 
 import org.bouncycastle.util.encoders.Hex;
 
@@ -163,7 +163,7 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
     /**
      * 已经采集用于截镜的数据
      */
-    final List<CwImage> mListScreenImage = new ArrayList<CwImage>(8);
+    final List<CwImage> mListScreenImage = Collections.synchronizedList(new ArrayList<CwImage>(8));
 
     /**
      * 准备阶段截图数据
@@ -1291,9 +1291,10 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
         boolean isImageCheck = true;
         if (mConfig.isCheckScreen() && cwCameraView.getImpl() instanceof CwGLSurfaceCamera) {
             // Waits in 10 ms steps until there is one capture per queued action, because
-            // onActionFinish requests a capture for every action when screen checking is on. If
-            // the thread is interrupted, the check counts as passed.
-            while (mListScreenImage.size() != execActionList.size()) {
+            // onActionFinish requests a capture for every action when screen checking is on. A
+            // pause closes the camera, so the wait then ends and the captures so far are checked.
+            // If the thread is interrupted, the check counts as passed.
+            while (mListScreenImage.size() != execActionList.size() && isResumed()) {
                 try {
                     Thread.sleep(10);
                 } catch (InterruptedException e) {
@@ -1406,7 +1407,7 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
                 //liveInfo存在就优先取
                 String hackParams = liveInfo != null ? liveInfo.getHackParams() : mPresenter.getHackParams
                         (result);
-                // For encrypt type 8, a random 16-character key taken from a dashless UUID
+                // For encrypt type 8, a random 16-character key (12 random bytes in Base64)
                 // encrypts the hack params with SM4. The key itself is encrypted with the
                 // configured SM2 public key. The summary is the SM3 hash of ciphertext plus key.
                 // If the key or params are empty, the params stay as they are and the key and
@@ -1418,8 +1419,9 @@ public class CwBaseLiveFragment extends CwBaseFragment implements CwLiveContract
                         String workKey;
                         String publicKey = mConfig.getPublicKey();
                         if (!TextUtils.isEmpty(publicKey) && !TextUtils.isEmpty(hackParams)) {
-                            workKey = UUID.randomUUID().toString().replaceAll("-", "").substring(0,
-                                    16);
+                            byte[] keyBytes = new byte[12];
+                            new SecureRandom().nextBytes(keyBytes);
+                            workKey = Base64Util.encode(keyBytes);
                             hackParams = SM4Util.encryptCbc7PaddingHex(Hex.toHexString(workKey
                                     .getBytes()), hackParams);
                             encWorkKey = SM2Util.encryptHex(publicKey, workKey.getBytes());
