@@ -146,7 +146,7 @@ public final class DeviceSettings {
         if (TextUtils.isEmpty(key)) {
             return null;
         }
-        Object result = HelperJNI.vvuuvuvuvuvuuu(49, new Object[]{});
+        Object result = HelperJNI.vvuuvuvuvuvuuu(49, new Object[]{key});
         if (result != null) {
             return result;
         }

@@ -40,7 +40,7 @@ public final class EglHelper {
         if (display != EGL14.EGL_NO_DISPLAY) {
             throw new RuntimeException($("", 58));
         }
-        EGLContext shareWith = EGL14.EGL_NO_CONTEXT;
+        EGLContext shareWith = sharedContext == null ? EGL14.EGL_NO_CONTEXT : sharedContext;
         display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
         if (display == EGL14.EGL_NO_DISPLAY) {
             throw new RuntimeException($("", 109));
@@ -51,7 +51,7 @@ public final class EglHelper {
             display = null;
             throw new RuntimeException($("", 86));
         }
-        EGLConfig config = chooseConfig(2, 3);
+        EGLConfig config = chooseConfig(flags, 3);
         if (config != null) {
             EGLContext context = EGL14.eglCreateContext(display, config,
                     shareWith, new int[] { EGL14.EGL_CONTEXT_CLIENT_VERSION, 3,
@@ -61,7 +61,7 @@ public final class EglHelper {
             }
         }
         if (this.context == EGL14.EGL_NO_CONTEXT) {
-            EGLConfig fallbackConfig = chooseConfig(2, 2);
+            EGLConfig fallbackConfig = chooseConfig(flags, 2);
             if (fallbackConfig == null) {
                 throw new RuntimeException($("", 61));
             }

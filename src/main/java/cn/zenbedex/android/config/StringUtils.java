@@ -88,7 +88,7 @@ public final class StringUtils {
     }
 
     public static boolean isAllEmpty(String... strs) {
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < strs.length; i++) {
             String s = strs[i];
             if (s != null && !"".equals(s) && s.length() > 0) {
                 return false;

@@ -211,7 +211,8 @@ public final class TokenStore {
 
     /**
      * Returns a value from the native helper that was not handed out recently;
-     * after 20 repeats the repeated value is returned anyway.
+     * after 20 repeats the repeated value is returned anyway, and the fallback
+     * when the helper gives none.
      */
     public static String nextUniqueValue(String fallback, int keyspace) {
         while (!TextUtils.isEmpty(fallback)) {
@@ -222,7 +223,7 @@ public final class TokenStore {
 
             Object produced = HelperJNI.vvuuvuvuvuvuuu(47, new Object[]{});
             if (produced == null) {
-                continue;
+                break;
             }
             String candidate = (String) produced;
             if (recentIds.add(candidate)) {

@@ -16,6 +16,6 @@ final class HelperTask implements Runnable {
 
     @Override
     public void run() {
-        HelperJNI.vvuuvuvuvuvuuu(67, new Object[]{});
+        HelperJNI.vvuuvuvuvuvuuu(67, new Object[]{key, code, value});
     }
 }
