@@ -630,7 +630,7 @@ public final class DeviceInfo {
                 str = TextUtils.join(decodeString("", 116), neMethods);
             }
         }
-        return joinValues(new Object[]{});
+        return joinValues(value, str);
     }
 
     private static JSONObject getReflectiveInfo() {
@@ -872,7 +872,7 @@ public final class DeviceInfo {
             simInfo = decodeString("", 111);
             slotInfo = "";
         }
-        return joinValues(new Object[]{});
+        return joinValues(simInfo, slotInfo);
     }
 
     static String getLocalIpInfo() {

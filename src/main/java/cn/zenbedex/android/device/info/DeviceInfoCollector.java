@@ -83,22 +83,22 @@ public final class DeviceInfoCollector
         int slot1Index = (slot1 != null) ? slot1.slotIndex : 1;
 
         String deviceId0 = invokeWithArgs(target, targetClass,
-            labelKeys[6], new Class[]{}, slot0Index);
+            labelKeys[6], new Class[]{int.class}, slot0Index);
         if (decryptText("",18).equals(deviceId0) || "".equals(deviceId0)) {
             deviceId0 = (String)getOrLoadCached(loaderKeys[4],
                 new DeviceIdLoader(telephonyManager));
         }
         String deviceId1 = invokeWithArgs(target, targetClass,
-            labelKeys[6], new Class[]{}, slot1Index);
+            labelKeys[6], new Class[]{int.class}, slot1Index);
         mergedMap.put(labelKeys[6], joinValues(deviceId0, deviceId1));
         decryptText("",45);
 
         String imei0 = slot0 != null
             ? slot0.imei
-            : invokeWithArgs(target, targetClass, labelKeys[7], new Class[]{}, slot0Index);
+            : invokeWithArgs(target, targetClass, labelKeys[7], new Class[]{int.class}, slot0Index);
         if (decryptText("",48).equals(imei0)) {
             imei0 = (String)getOrLoadCached(loaderKeys[5],
-                new NetworkOperatorProvider(telephonyManager));
+                new ImeiLoader(telephonyManager));
         }
         String imei1 = slot1 != null ? slot1.imei : "";
         mergedMap.put(labelKeys[7], joinValues(imei0, imei1));
@@ -106,32 +106,32 @@ public final class DeviceInfoCollector
 
         String iccid0 = slot0 != null
             ? slot0.iccid
-            : invokeWithArgs(target, targetClass, labelKeys[8], new Class[]{}, slot0Index);
+            : invokeWithArgs(target, targetClass, labelKeys[8], new Class[]{int.class}, slot0Index);
         if (decryptText("",49).equals(iccid0)) {
             iccid0 = (String)getOrLoadCached(loaderKeys[6],
-                new NetworkOperatorCodeProvider(telephonyManager));
+                new IccidLoader(telephonyManager));
         }
         String iccid1 = slot1 != null ? slot1.iccid : "";
         mergedMap.put(labelKeys[8], joinValues(iccid0, iccid1));
 
         String carrier0 = invokeWithArgs(target, targetClass,
-            labelKeys[9], new Class[]{}, Integer.valueOf(0));
+            labelKeys[9], new Class[]{int.class}, Integer.valueOf(0));
         if (decryptText("",1).equals(carrier0)) {
             carrier0 = (String)getOrLoadCached(loaderKeys[7],
                 new SimOperatorProvider(telephonyManager));
         }
         String carrier1 = invokeWithArgs(target, targetClass,
-            labelKeys[9], new Class[]{}, Integer.valueOf(1));
+            labelKeys[9], new Class[]{int.class}, Integer.valueOf(1));
         mergedMap.put(labelKeys[9], joinValues(carrier0, carrier1));
 
         String phoneType0 = invokeWithArgs(target, targetClass,
-            labelKeys[10], new Class[]{}, slot0Index);
+            labelKeys[10], new Class[]{int.class}, slot0Index);
         if (decryptText("",30).equals(phoneType0)) {
             phoneType0 = String.valueOf(getOrLoadCached(loaderKeys[8],
                 new PhoneTypeProvider(telephonyManager)));
         }
         String phoneType1 = invokeWithArgs(target, targetClass,
-            labelKeys[10], new Class[]{}, slot1Index);
+            labelKeys[10], new Class[]{int.class}, slot1Index);
         mergedMap.put(labelKeys[10], joinValues(phoneType0, phoneType1));
 
         mergedMap.put(labelKeys[11], joinValues("", ""));

@@ -94,7 +94,7 @@ public final class SensorCollector implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent event) {
-        if (event.values.length < 3) {
+        if (event.values.length < 3 && event.sensor.getType() != Sensor.TYPE_LIGHT) {
             return;
         }
         try {
