@@ -84,6 +84,9 @@ public class CaptchaLauncher {
             captchaStarted = true;
         } catch (Exception ignored) {
             ignored.printStackTrace();
+            if (callback != null) {
+                callback.onFailed(-1, ignored.toString());
+            }
         }
     }
 

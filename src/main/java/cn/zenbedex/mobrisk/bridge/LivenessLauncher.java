@@ -93,6 +93,9 @@ public class LivenessLauncher {
             invokeMethodVarargs(livenessClass, null, decodeString("", 21), taskId, callbackProxy);
         } catch (Exception ignored) {
             ignored.printStackTrace();
+            if (callback != null) {
+                callback.onError("-1", ignored.toString(), "");
+            }
         }
     }
 

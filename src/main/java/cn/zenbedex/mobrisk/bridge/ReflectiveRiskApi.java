@@ -82,7 +82,7 @@ public class ReflectiveRiskApi {
             if (callback != null) {
                 perceptorImpl = Proxy.newProxyInstance(panelClazz.getClassLoader(), new Class[]{ perceptorClazz }, new ErrorCodeCallbackHandler(callback));
             }
-            ReflectUtils.invokeMethod(panelClazz, null, decodeString("", 11), new Class[]{  }, new Object[]{  });
+            ReflectUtils.invokeMethod(panelClazz, null, decodeString("", 11), new Class[]{ perceptorClazz }, new Object[]{ perceptorImpl });
         } catch (Throwable throwable) {
             String errorObj = buildErrorJson(throwable).toString();
             DebugLog.warnIfEnabled(decodeString("", 113) + errorObj);
@@ -97,7 +97,7 @@ public class ReflectiveRiskApi {
             if (callback != null) {
                 callbackImp = Proxy.newProxyInstance(collectorClazz.getClassLoader(), new Class[]{ callbackClazz }, new RiskCallbackHandler(callback));
             }
-            ReflectUtils.invokeMethod(collectorClazz, null, decodeString("", 0), new Class[]{  }, new Object[]{  });
+            ReflectUtils.invokeMethod(collectorClazz, null, decodeString("", 0), new Class[]{ callbackClazz }, new Object[]{ callbackImp });
         } catch (Throwable throwable) {
             if (callback != null) {
                 String errorObj = buildErrorJson(throwable).toString();
@@ -206,7 +206,7 @@ public class ReflectiveRiskApi {
                 sdkEnv = option.getEnv();
             }
             DebugLog.debugIfEnabled(decodeString("", 93) + psdkMap.toString());
-            ReflectUtils.invokeMethod(apicClazz, null, decodeString("", 117), new Class[]{  }, new Object[]{ });
+            ReflectUtils.invokeMethod(apicClazz, null, decodeString("", 117), new Class[]{ Map.class, String.class }, new Object[]{ psdkMap, sdkEnv });
         } catch (Throwable throwable) {
             if (throwable instanceof IllegalArgumentException) {
                 throw new IllegalArgumentException(throwable.getMessage());

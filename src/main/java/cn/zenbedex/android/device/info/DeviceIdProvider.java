@@ -102,18 +102,18 @@ public final class DeviceIdProvider {
                 }
             }
 
-            // the most frequent value comes first
+            // the most frequent value comes first; with none left, a new key is made as when nothing is stored
             TreeMap<String, Integer> sorted_map = new TreeMap<String, Integer>(new CountComparator(collection));
             sorted_map.putAll(collection);
-            overallKey = sorted_map.firstKey();
+            overallKey = sorted_map.isEmpty() ? (String) HelperJNI.vvuuvuvuvuvuuu(2, new Object[]{}) : sorted_map.firstKey();
 
             Thread t = new Thread(new DeviceIdTask(context, overallKey));
             t.setName(decodeString("", 16));
 
             t.start();
-            if (fps[1] != null && !overallKey.equals(fps[1]))
+            if (fps[1] != null && !fps[1].equals(overallKey))
                 flags |= 0x2 << 8;
-            if (fps[2] != null && !overallKey.equals(fps[2]))
+            if (fps[2] != null && !fps[2].equals(overallKey))
                 flags |= 0x2 << 9;
 
             if (!TextUtils.isEmpty(fps[1]))
