@@ -200,9 +200,8 @@ public class NetUtils {
      * Get phone charging status, posted to the handler as message 2
      */
     public static void getBatteryState(final Context context, final Handler handler) {
-        // Posts one message for each ACTION_BATTERY_CHANGED broadcast. The broadcast is sticky, so
-        // the first message follows registration at once. The receiver stays registered, so each
-        // call adds another one.
+        // Posts one message for the ACTION_BATTERY_CHANGED broadcast. The broadcast is sticky, so
+        // the message follows registration at once, and the receiver then unregisters itself.
         BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -262,6 +261,7 @@ public class NetUtils {
                 bundle.putInt("batteryLevel", level);
                 msg.setData(bundle);
                 handler.sendMessage(msg);
+                context.unregisterReceiver(this);
             }
         };
         context.registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));

@@ -136,8 +136,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (bind != null) {
             bind.unbind();
         }
-        if (viewModel != null) {
-            // Releases the model's subscriptions as well as the framework's own clearing.
+        if (viewModel != null && !isChangingConfigurations()) {
+            // Releases the model's subscriptions as well as the framework's own clearing; a model
+            // kept for the recreated screen stays live.
             viewModel.onCleared();
         }
         if (!isDestroyed()) {

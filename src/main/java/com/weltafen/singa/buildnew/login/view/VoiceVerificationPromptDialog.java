@@ -94,6 +94,33 @@ public class VoiceVerificationPromptDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            content = savedInstanceState.getString("content");
+            servicePhone = savedInstanceState.getString("servicePhone");
+            serviceEmail = savedInstanceState.getString("serviceEmail");
+            topBtnTxt = savedInstanceState.getString("topBtnTxt");
+            bottomBtnTxt = savedInstanceState.getString("bottomBtnTxt");
+            contentGravity = savedInstanceState.getInt("contentGravity", Gravity.CENTER);
+            isCancel = savedInstanceState.getBoolean("isCancel", false);
+            mContext = getActivity();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("content", content);
+        outState.putString("servicePhone", servicePhone);
+        outState.putString("serviceEmail", serviceEmail);
+        outState.putString("topBtnTxt", topBtnTxt);
+        outState.putString("bottomBtnTxt", bottomBtnTxt);
+        outState.putInt("contentGravity", contentGravity);
+        outState.putBoolean("isCancel", isCancel);
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         Dialog dialog = getDialog();
