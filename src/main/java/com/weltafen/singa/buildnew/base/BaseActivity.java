@@ -36,6 +36,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected V bind;
     public VM viewModel;
     private int viewModelId;
+    private boolean viewModelRetained;
     public Context mContext;
     public BaseActivity mActivity;
 
@@ -85,6 +86,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             // Scoped to this activity through ViewModelProviders, so the same instance is returned
             // across configuration changes.
             viewModel = createViewModel(this, modelClass);
+            viewModelRetained = true;
         }
         //关联viewmodel
         bind.setVariable(viewModelId, viewModel);
@@ -136,9 +138,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (bind != null) {
             bind.unbind();
         }
-        if (viewModel != null && !isChangingConfigurations()) {
-            // Releases the model's subscriptions as well as the framework's own clearing; a model
-            // kept for the recreated screen stays live.
+        if (viewModel != null && !viewModelRetained) {
+            // Releases the subscriptions of a model this screen made itself; one from
+            // ViewModelProviders outlives a configuration change and the framework clears it.
             viewModel.onCleared();
         }
         if (!isDestroyed()) {
