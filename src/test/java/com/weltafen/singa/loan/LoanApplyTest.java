@@ -164,6 +164,24 @@ public class LoanApplyTest {
     }
 
     @Test
+    public void aLivenessSdkThatCannotStartTellsTheUserAndTheRetryTakesTheSelfie() throws Exception {
+        String phone = "081366600004";
+        Fixture.login(server, phone);
+        Fixture.profile(server, phone);
+        Fixture.setting(server, "liveness_type", "tdlive");
+        LoanAgreementWebViewAct agreement = applyFromHome();
+        page(agreement, "goSign", ServerUtil.INSTANCE.getServerHostH5() + "sign/loan");
+
+        assertEquals("Gagal deteksi wajah. Silahkan coba lagi.", Flow.awaitToast("Gagal deteksi wajah. Silahkan coba lagi."));
+        assertNotNull(Flow.await(() -> Fixture.reports(server, "new/users/logLivenessCall").isEmpty() ? null : true));
+        assertEquals("-1", Fixture.reports(server, "new/users/logLivenessCall").get(0).getAsJsonObject().get("resp_code").getAsString());
+
+        page(agreement, "goSign", ServerUtil.INSTANCE.getServerHostH5() + "sign/loan");
+        selfie();
+        assertEquals(ServerUtil.INSTANCE.getServerHostH5() + "sign/loan", Flow.next(CommonWebViewAct.class).getIntent().getStringExtra("url"));
+    }
+
+    @Test
     public void productsWithoutAnAgreementAreSubmittedUnsigned() throws Exception {
         String phone = "081366600003";
         Fixture.login(server, phone);

@@ -22,7 +22,9 @@ import com.weltafen.singa.R;
 import com.weltafen.singa.buildnew.main.MainAct;
 import com.weltafen.singa.buildnew.tools.sharep.ShareConstant;
 import com.weltafen.singa.buildnew.view.UILoading;
+import com.weltafen.singa.buildnew.webview.HtmlCustomerPolicy;
 import com.weltafen.singa.buildnew.webview.HtmlProtrolAct;
+import com.weltafen.singa.buildnew.webview.MineContactUsAct;
 import com.weltafen.singa.howard.common.base.webview.BridgeWebView;
 import com.weltafen.singa.buildnew.login.LoginAct;
 import com.weltafen.singa.howard.modules.mine.MineFragment;
@@ -165,6 +167,22 @@ public class WebPagesTest {
         assertEquals("http://203.0.113.10:28000/protocol2", Flow.await(() -> shadowOf((WebView) terms.findViewById(R.id.web_view)).getLastLoadedUrl()));
         settings.findViewById(R.id.vRisk).performClick();
         Flow.started(MineErrorAct.class).get();
+    }
+
+    @Test
+    public void customerPolicyPageHandsAPhoneLinkToThePhoneApp() throws Exception {
+        Fixture.login(server, "081200001007");
+        MineContactUsAct contact = Robolectric.buildActivity(MineContactUsAct.class).setup().get();
+        contact.findViewById(R.id.layoutService).performClick();
+        HtmlCustomerPolicy policy = Flow.next(HtmlCustomerPolicy.class);
+        WebView web = policy.findViewById(R.id.webView);
+        assertEquals("https://www.loanapp.example/kebijakan-pelanggan", shadowOf(web).getLastLoadedUrl());
+
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:02150001234"));
+        Intent dial = Flow.awaitStarted();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals("tel:02150001234", dial.getDataString());
+        assertEquals("https://www.loanapp.example/kebijakan-pelanggan", shadowOf(web).getLastLoadedUrl());
     }
 
     private static ActivityController<HtmlProtrolAct> agreement(String type, String signSwitch, String orderId) {
