@@ -261,8 +261,16 @@ public class LenderFlowTest {
             public void error(String c, String m, Object d) { throw new AssertionError(m); }
             public void notImplemented() { throw new AssertionError(); }
         };
-        assertTrue(dart().dispatchFromDart("flutter_td_liveness_plugin", new MethodCall("start", "license-1"), none));
+        String[] failed = {null};
+        MethodChannel.Result reply = new MethodChannel.Result() {
+            public void success(Object r) { throw new AssertionError(r); }
+            public void error(String c, String m, Object d) { failed[0] = c; }
+            public void notImplemented() { throw new AssertionError(); }
+        };
+        assertTrue(dart().dispatchFromDart("flutter_td_liveness_plugin", new MethodCall("start", "license-1"), reply));
         assertEquals(SystemClock.elapsedRealtime(), last.getLong(null));
+        // the SDK's liveness module is not in this build, so the start fails and the page hears of it
+        assertEquals("-1", failed[0]);
 
         try {
             dart().dispatchFromDart("flutter_td_liveness_plugin", new MethodCall("start", Map.of("token", "x")), none);
