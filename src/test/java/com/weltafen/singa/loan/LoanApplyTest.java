@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.hardware.Camera;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -170,6 +171,7 @@ public class LoanApplyTest {
         Fixture.profile(server, phone);
         Fixture.setting(server, "liveness_type", "tdlive");
         LoanAgreementWebViewAct agreement = applyFromHome();
+        SystemClock.sleep(2000); // the launcher ignores a start within a second of the clock's start
         page(agreement, "goSign", ServerUtil.INSTANCE.getServerHostH5() + "sign/loan");
 
         assertEquals("Gagal deteksi wajah. Silahkan coba lagi.", Flow.awaitToast("Gagal deteksi wajah. Silahkan coba lagi."));
