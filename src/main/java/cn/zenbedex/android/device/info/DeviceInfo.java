@@ -946,7 +946,8 @@ public final class DeviceInfo {
         NetworkCapabilities networkCapabilities = null;
         int value = 6;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            int connectType = mgr.getActiveNetworkInfo().getType();
+            NetworkInfo activeInfo = mgr.getActiveNetworkInfo();
+            int connectType = activeInfo == null ? -1 : activeInfo.getType();
             HelperJNI.vvuuvuvuvuvuuu(61, new Object[]{});
         } else {
             try {
@@ -974,7 +975,7 @@ public final class DeviceInfo {
                 HelperJNI.vvuuvuvuvuvuuu(61, new Object[]{});
             }
         }
-        return joinValues(new Object[]{});
+        return joinValues(networkTypeString, propertyValue, Integer.valueOf(value));
     }
 
     static String getTelephonyInfo(Context context, WifiManager wifiManager, ConnectivityManager connectivityManager, TelephonyManager telephonyManager) {
@@ -1216,7 +1217,7 @@ public final class DeviceInfo {
         if (job.toString().endsWith(decodeString("", 54))) {
             job.delete(0, job.length());
         }
-        return joinValues(new Object[]{});
+        return joinValues(job.toString(), sb.toString());
     }
 
     static String getBootTimeValue() {
@@ -1402,7 +1403,7 @@ public final class DeviceInfo {
             }
             suffix = stringBuilder2.append(suffix).toString();
         }
-        return joinValues(new Object[]{});
+        return joinValues(combinedValue, suffix);
     }
 
     static String getPlatformId() {
