@@ -22,6 +22,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     public static void unregister(Context context) {
         if (registered) {
             context.unregisterReceiver(InstanceHolder.INSTANCE);
+            registered = false;
         }
     }
 

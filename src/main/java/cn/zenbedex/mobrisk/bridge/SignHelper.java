@@ -20,12 +20,12 @@ public class SignHelper {
     }
 
     public static TDAPISignResult sign(Context context, String key, String params) {
-        Object returnObj = ReflectUtils.invokeMethodByClassName(decodeString("", 36), null, decodeString("", 104), new Class[]{  }, new Object[]{ });
+        Object returnObj = ReflectUtils.invokeMethodByClassName(decodeString("", 36), null, decodeString("", 104), new Class[]{ Context.class, String.class, String.class }, new Object[]{ context, key, params });
         return returnObj != null ? parseSignResult(returnObj) : buildDefaultSignResult();
     }
 
     public static TDAPISignResult signWithMap(Context context, String key, Map params) {
-        Object returnObj = ReflectUtils.invokeMethodByClassName(decodeString("", 114), null, decodeString("", 42), new Class[]{  }, new Object[]{ });
+        Object returnObj = ReflectUtils.invokeMethodByClassName(decodeString("", 114), null, decodeString("", 42), new Class[]{ Context.class, String.class, Map.class }, new Object[]{ context, key, params });
         return returnObj != null ? parseSignResult(returnObj) : buildDefaultSignResult();
     }
 
@@ -33,7 +33,7 @@ public class SignHelper {
         String token = (String) ReflectUtils.invokeMethodByClassNameVarargs(decodeString("", 56), returnObj, decodeString("", 105));
         Object versionObj = ReflectUtils.invokeMethodByClassNameVarargs(decodeString("", 92), returnObj, decodeString("", 83));
         String secret = (String) ReflectUtils.invokeMethodByClassNameVarargs(decodeString("", 89), returnObj, decodeString("", 89));
-        return new TDAPISignResult(token, versionObj == null ? sdkVersion : 0, secret);
+        return new TDAPISignResult(token, versionObj == null ? sdkVersion : (Integer) versionObj, secret);
     }
 
     private static String decodeString(String ciphertext, int k) {

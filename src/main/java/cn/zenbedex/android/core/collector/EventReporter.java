@@ -43,7 +43,7 @@ public class EventReporter extends ReflectiveCollector {
     }
 
     public final void reportEvent(String token) {
-        invokeMethod(decodeString("", 8), new Object[]{});
+        invokeMethod(decodeString("", 8), token);
     }
 
 }

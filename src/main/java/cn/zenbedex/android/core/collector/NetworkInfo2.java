@@ -49,11 +49,11 @@ public class NetworkInfo2 extends ReflectiveCollector {
     }
 
     public final String getWifiInfo(WifiInfo wifiInfo) {
-        return (String) invokeMethod(decodeString("", 87), new Object[]{});
+        return (String) invokeMethod(decodeString("", 87), wifiInfo);
     }
 
     public final String getWifiState(WifiManager manager) {
-        return (String) invokeMethod(decodeString("", 51), new Object[]{});
+        return (String) invokeMethod(decodeString("", 51), manager);
     }
 
 }

@@ -64,16 +64,19 @@ public class PackageCollector extends ReflectiveCollector {
 
     public final PackageInfo getPackageInfo(PackageManager packageManager, String packageName) {
         return (PackageInfo) invokeDeclared(decode("", 83), new Class[] {
-        });
+                PackageManager.class, String.class
+        }, packageManager, packageName);
     }
 
     public final String getAppLabel(Context context) {
         return (String) invokeDeclared(decode("", 119), new Class[] {
-        });
+                Context.class
+        }, context);
     }
 
     public final String getProcessName(Context context, ActivityManager activityManager) {
         return (String) invokeDeclared(decode("", 67), new Class[] {
-        });
+                Context.class, ActivityManager.class
+        }, context, activityManager);
     }
 }

@@ -51,7 +51,7 @@ public class SensorInfo extends ReflectiveCollector {
     }
 
     public final void register(SensorManager manager) {
-        invokeMethod(decodeString("", 65), new Object[]{});
+        invokeMethod(decodeString("", 65), manager);
     }
 
     public final String getSensorName() {
@@ -60,11 +60,11 @@ public class SensorInfo extends ReflectiveCollector {
     }
 
     public final List getSensors(SensorManager manager) {
-        return (List)invokeMethod(decodeString("", 110), new Object[]{});
+        return (List)invokeMethod(decodeString("", 110), manager);
     }
 
     public final void unregister(SensorManager manager) {
-        invokeMethod(decodeString("", 42), new Object[]{});
+        invokeMethod(decodeString("", 42), manager);
     }
 
     public final String getVendor() {

@@ -43,7 +43,7 @@ public class TelephonyInfo extends ReflectiveCollector {
     }
 
     public final String getAppLabel(Context context) {
-        return (String) invokeMethod(decodeString("", 46), new Object[]{});
+        return (String) invokeMethod(decodeString("", 46), context);
     }
 
     public final Map getCellInfo(Context context, TelephonyManager manager) {
