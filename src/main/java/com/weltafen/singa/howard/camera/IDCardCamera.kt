@@ -32,9 +32,11 @@ class IDCardCamera private constructor(private val activity: Activity) {
     }
 
     class CameraActivity : Activity() {
+        private lateinit var cameraView: CameraView
+
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            val cameraView = CameraView(this)
+            cameraView = CameraView(this)
             if (intent.getBooleanExtra("front", false)) cameraView.setFront()
             cameraView.setMaskType(if (intent.getIntExtra("type", 1) == 1) 1 else 0)
             val shoot = Button(this).apply { setText(R.string.ok) }
@@ -55,6 +57,11 @@ class IDCardCamera private constructor(private val activity: Activity) {
         override fun onBackPressed() {
             setResult(RESULT_CANCEL)
             super.onBackPressed()
+        }
+
+        override fun onDestroy() {
+            cameraView.stop()
+            super.onDestroy()
         }
     }
 }

@@ -89,9 +89,11 @@ public class CwVideoRecordView extends CwGLSurfaceCamera implements IMediaRecord
 
     public void deleteVideoCache() {
         // Deletes the parent of cacheDir, the whole "record" folder with every timestamped
-        // session. init must have set cacheDir first, because a null path throws.
-        File dir = new File(cacheDir).getParentFile();
-        FileUtil.deleteFiles(dir);
+        // session. Before init has set cacheDir there is nothing to delete.
+        if (cacheDir != null) {
+            File dir = new File(cacheDir).getParentFile();
+            FileUtil.deleteFiles(dir);
+        }
         mediaObject = null;
         recording = false;
         recordEnded = false;

@@ -26,7 +26,7 @@ public class CalendarEvent {
     private String rRule;
     private String rDate;
     private int hasAttendeeData;
-    private int lastDate;
+    private long lastDate;
     private String organizer;
     private String isOrganizer;
     private List<EventReminders> reminders;
@@ -203,11 +203,11 @@ public class CalendarEvent {
         this.hasAttendeeData = hasAttendeeData;
     }
 
-    public int getLastDate() {
+    public long getLastDate() {
         return lastDate;
     }
 
-    public void setLastDate(int lastDate) {
+    public void setLastDate(long lastDate) {
         this.lastDate = lastDate;
     }
 

@@ -311,7 +311,7 @@ public class CalendarUtil {
                 event.setRRule(eventCursor.getString(eventCursor.getColumnIndex(CalendarContract.Events.RRULE)));
                 event.setRDate(eventCursor.getString(eventCursor.getColumnIndex(CalendarContract.Events.RDATE)));
                 event.setHasAttendeeData(eventCursor.getInt(eventCursor.getColumnIndex(CalendarContract.Events.HAS_ATTENDEE_DATA)));
-                event.setLastDate(eventCursor.getInt(eventCursor.getColumnIndex(CalendarContract.Events.LAST_DATE)));
+                event.setLastDate(eventCursor.getLong(eventCursor.getColumnIndex(CalendarContract.Events.LAST_DATE)));
                 event.setOrganizer(eventCursor.getString(eventCursor.getColumnIndex(CalendarContract.Events.ORGANIZER)));
                 event.setIsOrganizer(eventCursor.getString(eventCursor.getColumnIndex(CalendarContract.Events.IS_ORGANIZER)));
 
