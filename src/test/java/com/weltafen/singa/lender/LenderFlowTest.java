@@ -255,6 +255,7 @@ public class LenderFlowTest {
         Flow.started(MyFlutterMaskActivity.class).get();
         Field last = LivenessLauncher.class.getDeclaredField("lastLaunchTime");
         last.setAccessible(true);
+        last.setLong(null, 0L); // a start in an earlier test of this run is not this app's last start
         SystemClock.sleep(2000);
         MethodChannel.Result none = new MethodChannel.Result() {
             public void success(Object r) { throw new AssertionError(r); }

@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.zenbedex.mobrisk.bridge.LivenessLauncher;
+
 import com.google.gson.JsonObject;
 import com.weltafen.singa.Flow;
 import com.weltafen.singa.R;
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import server.Fixture;
@@ -171,7 +174,10 @@ public class LoanApplyTest {
         Fixture.profile(server, phone);
         Fixture.setting(server, "liveness_type", "tdlive");
         LoanAgreementWebViewAct agreement = applyFromHome();
-        SystemClock.sleep(2000); // the launcher ignores a start within a second of the clock's start
+        Field last = LivenessLauncher.class.getDeclaredField("lastLaunchTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L); // a start in an earlier test of this run is not this app's last start
+        SystemClock.sleep(2000); // the launcher ignores a start within a second of the last one
         page(agreement, "goSign", ServerUtil.INSTANCE.getServerHostH5() + "sign/loan");
 
         assertEquals("Gagal deteksi wajah. Silahkan coba lagi.", Flow.awaitToast("Gagal deteksi wajah. Silahkan coba lagi."));
